@@ -1,0 +1,150 @@
+package com.mybatis.service;
+
+import com.mybatis.config.SQLResult;
+import com.velmeno.beans.Orders;
+
+import java.io.Serializable;
+import java.util.Map;
+
+import org.apache.ibatis.exceptions.PersistenceException;
+import org.apache.ibatis.session.SqlSession;
+
+/**
+ * Write and lookup operations on orders. Here only PersistenceException is caught, so other
+ * runtime exceptions propagate after the session is closed.
+ */
+public class OrdersService extends GenericService<Orders, Integer> implements Serializable {
+
+	private static final long serialVersionUID = 9117949758325050315L;
+
+	public OrdersService(Class<Orders> entityClass) {
+		super(entityClass);
+	}
+
+	public SQLResult createOrders(Map<String, Object> putList) throws PersistenceException {
+		SQLResult results = new SQLResult();
+		SqlSession sqlSess = MyBatisUtil.getupdateSession();
+		try {
+			// This resolves to "com.mybatis.mappers.OrdersMapper.createOrders", which must match
+			// the mapper's namespace and id.
+			String query = new StringBuilder("com.mybatis.mappers.OrdersMapper" + "." + "createOrders").toString();
+			sqlSess.update(query, putList);
+
+			sqlSess.commit();
+			results.sqlProcState(true, null);
+		} catch (PersistenceException e) {
+			results.sqlProcState(false, e);
+		} finally {
+			sqlSess.close();
+		}
+		return results;
+	}
+
+	public SQLResult updateOrders(Map<String, Object> putList) throws PersistenceException {
+		SQLResult results = new SQLResult();
+		SqlSession sqlSess = MyBatisUtil.getupdateSession();
+		try {
+			String query = new StringBuilder("com.mybatis.mappers.OrdersMapper" + "." + "updateOrders").toString();
+			sqlSess.update(query, putList);
+			sqlSess.commit();
+			results.sqlProcState(true, null);
+		} catch (PersistenceException e) {
+			results.sqlProcState(false, e);
+		} finally {
+			sqlSess.close();
+		}
+		return results;
+	}
+
+	public SQLResult deleteOrders(int order_id) throws PersistenceException {
+		SQLResult results = new SQLResult();
+		SqlSession sqlSess = MyBatisUtil.getupdateSession();
+		try {
+			String query = new StringBuilder("com.mybatis.mappers.OrdersMapper" + "." + "deleteOrders").toString();
+			sqlSess.update(query, order_id);
+
+			sqlSess.commit();
+			results.sqlProcState(true, null);
+		} catch (PersistenceException e) {
+			results.sqlProcState(false, e);
+		} finally {
+			sqlSess.close();
+		}
+		return results;
+	}
+
+	public SQLResult forceCloseOrd(int order_id) throws PersistenceException {
+		SQLResult results = new SQLResult();
+		SqlSession sqlSess = MyBatisUtil.getupdateSession();
+		try {
+			String query = new StringBuilder("com.mybatis.mappers.OrdersMapper" + "." + "forceCloseOrd").toString();
+			sqlSess.update(query, order_id);
+
+			sqlSess.commit();
+			results.sqlProcState(true, null);
+		} catch (PersistenceException e) {
+			results.sqlProcState(false, e);
+		} finally {
+			sqlSess.close();
+		}
+		return results;
+	}
+
+	public SQLResult unblocKQtyRes(int order_id) throws PersistenceException {
+		SQLResult results = new SQLResult();
+		SqlSession sqlSess = MyBatisUtil.getupdateSession();
+		try {
+			String query = new StringBuilder("com.mybatis.mappers.OrdersMapper" + "." + "unblockQtyRes").toString();
+			sqlSess.update(query, order_id);
+
+			sqlSess.commit();
+			results.sqlProcState(true, null);
+		} catch (PersistenceException e) {
+			results.sqlProcState(false, e);
+		} finally {
+			sqlSess.close();
+		}
+		return results;
+	}
+
+	/**
+	 * This is a read with a plain session and no commit. If the query fails, it prints the stack
+	 * trace and returns "". If no row matches, it returns null, because selectOne returns null and
+	 * overwrites the initial value.
+	 */
+	public String getMdtCode(int order_id) {
+		SqlSession sqlSess = MyBatisUtil.getSqlSessionFactory().openSession();
+		String temp = "";
+		try {
+			String query = new StringBuilder("com.mybatis.mappers.OrdersMapper" + "." + "getMdtCode").toString();
+			temp = sqlSess.selectOne(query, order_id);
+
+		} catch (PersistenceException e) {
+			e.printStackTrace();
+		} finally {
+			sqlSess.close();
+		}
+		return temp;
+	}
+
+	/**
+	 * Uses insert() rather than update(). Success or failure is reported through SQLResult in the
+	 * same way.
+	 */
+	public SQLResult addNewMdt(Map<String, Object> putList) throws PersistenceException {
+		SQLResult results = new SQLResult();
+		SqlSession sqlSess = MyBatisUtil.getupdateSession();
+
+		try {
+			String query = new StringBuilder("com.mybatis.mappers.OrdersMapper" + "." + "addNewMdt").toString();
+			sqlSess.insert(query, putList);
+			sqlSess.commit();
+			results.sqlProcState(true, null);
+		} catch (PersistenceException e) {
+			results.sqlProcState(false, e);
+		} finally {
+			sqlSess.close();
+		}
+		return results;
+	}
+}

@@ -1,0 +1,90 @@
+package com.mybatis.service;
+
+import com.mybatis.config.SQLResult;
+import com.velmeno.beans.StoreFile;
+
+import java.util.List;
+import java.util.Map;
+
+import org.apache.ibatis.exceptions.PersistenceException;
+import org.apache.ibatis.session.SqlSession;
+
+/**
+ * Not Serializable and not a GenericService. Each method calls a StoreFileMapper statement
+ * directly.
+ */
+public class StoreFileService {
+	
+	public SQLResult createStoreFile(final Map<String,Object> parameters) throws PersistenceException
+	{
+		SQLResult result = new SQLResult();
+		final SqlSession session = MyBatisUtil.getupdateSession();	
+		try
+		{
+			String query = "com.mybatis.mappers.StoreFileMapper.createStoreFile";
+			session.update(query, parameters);
+			session.commit();
+			result.sqlProcState(true, null);
+		}
+		catch(PersistenceException e)
+		{	  			
+			result.sqlProcState(false, e);;
+		}
+		finally
+		{
+			session.close();
+		}
+		return result;
+	}
+	
+  public int getNr(){
+	  try{
+			final SqlSession session = MyBatisUtil.getupdateSession();
+			
+			String   query = "com.mybatis.mappers.StoreFileMapper.getStoreFileNr";
+			// A null result fails on unboxing, and the catch turns that into 0.
+			final int list = (Integer)session.selectOne(query);		
+			session.close();
+			return list;
+		}
+		catch (Exception e) {
+			// Any exception yields 0, so callers cannot tell a failure from a count of zero.
+			return 0;
+		}
+	}
+ 
+  public List<StoreFile> getStoreFileData(){
+	  try {
+			final SqlSession session = MyBatisUtil.getupdateSession();
+			String query = "com.mybatis.mappers.StoreFileMapper.getStoreFileData";
+			List<StoreFile> list = session.<StoreFile>selectList(query);		
+			session.close();
+			return list;
+		} catch (Exception e) {
+			// Returns null on any exception, and an empty list when the query finds no rows.
+			return null;
+		}
+	}
+  
+  public SQLResult clearStoreFileData() throws PersistenceException
+  {
+	  SQLResult result    = new SQLResult();
+	    final SqlSession session    = MyBatisUtil.getupdateSession();
+	    try
+	    {
+	        String query = "com.mybatis.mappers.StoreFileMapper.deleteStoreFile";
+	        session.update(query);
+	        session.commit();
+	        result.sqlProcState(true, null);
+	    }
+	    catch(PersistenceException e)
+	    {               
+	    	result.sqlProcState(false, e);;
+	    }
+	    finally
+	    {
+	        session.close();
+	    }
+	    return result;
+  }
+}

@@ -89,5 +89,19 @@ public class ClientService extends GenericService<Client,Integer> implements Ser
 		}
 		return client;
 	}
-	
+
+	/**
+	 * Statement ids here are capitalized and differ from the method names, for example createNewClient
+	 * runs "AddNewClient". Each id must match its ClientMapper entry exactly.
+	 */
+	public SQLResult createNewClient(Map<String, Object> paramMap)
+			throws PersistenceException {
+		return callProcedure("ClientMapper", "AddNewClient", paramMap);
+	}
+
+	public SQLResult deleteClient(Map<String, Object> paramMap)
+			throws PersistenceException {
+		return callProcedure("ClientMapper", "DeleteClient", paramMap);
+	}
+
 }

@@ -1,6 +1,6 @@
 package com.mybatis.service;
 
-import com.velmeno.beans.ColumnsTemplate;
+import com.velmeno.beans.ColumnOrderBean;
 
 import java.io.Serializable;
 import java.util.List;
@@ -40,9 +40,9 @@ public class DefaultPropertiesLoaderService implements Serializable {
 	}
 	
 	//Get Columns Template From DB
-	public List<ColumnsTemplate> getAllColumnsTemplates () {
+	public List<ColumnOrderBean> getAllColumnsTemplates () {
 		SqlSession session = MyBatisUtil.getSqlSessionFactory().openSession();
-		List<ColumnsTemplate> results = null;
+		List<ColumnOrderBean> results = null;
 		try {
 			String query = "com.mybatis.mappers.DefaultPropertiesLoader.getAllColumnsTemplates";
 			results = session.selectList(query);

@@ -1,7 +1,7 @@
 package com.mybatis.service;
 
 import com.mybatis.config.SQLResult;
-import com.velmeno.beans.GroupsByItem;
+import com.velmeno.beans.ItemGroupList;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -13,11 +13,11 @@ import org.apache.ibatis.session.SqlSession;
  * Each write opens its own update session, commits, and closes it on every path. Two calls in a
  * row are therefore two separate commits.
  */
-public class GroupsByItemService extends GenericService<GroupsByItem, Integer> implements Serializable {
+public class GroupsByItemService extends GenericService<ItemGroupList, Integer> implements Serializable {
 	
 	private static final long serialVersionUID = -355852545198017923L;
 
-	public GroupsByItemService(Class<GroupsByItem> type) {
+	public GroupsByItemService(Class<ItemGroupList> type) {
 		super(type);
 	}
 	

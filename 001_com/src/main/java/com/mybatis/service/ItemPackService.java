@@ -1,7 +1,7 @@
 package com.mybatis.service;
 
 import com.mybatis.config.SQLResult;
-import com.velmeno.beans.ItemPack;
+import com.velmeno.beans.PacksByItem;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -13,11 +13,11 @@ import org.apache.ibatis.session.SqlSession;
  * Write operations for item packs, with one committed session per call. Failures are returned in
  * SQLResult rather than thrown.
  */
-public class ItemPackService extends GenericService<ItemPack, Integer> implements Serializable{
+public class ItemPackService extends GenericService<PacksByItem, Integer> implements Serializable{
 
 	private static final long serialVersionUID = -728091722686637839L;
 	
-	public ItemPackService(Class<ItemPack> persistentClass) {
+	public ItemPackService(Class<PacksByItem> persistentClass) {
 		super(persistentClass);
 	}
 	

@@ -1,7 +1,7 @@
 package com.mybatis.service;
 
 import com.mybatis.config.SQLResult;
-import com.velmeno.beans.Location;
+import com.velmeno.beans.CLoc;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -12,11 +12,11 @@ import org.apache.ibatis.session.SqlSession;
 /**
  * Location writes and lookups, keyed by String. Each call uses its own session.
  */
-public class LocationService extends GenericService<Location, String> implements Serializable {
+public class LocationService extends GenericService<CLoc, String> implements Serializable {
 
 	private static final long serialVersionUID = -3908674251800579214L;
 
-	public LocationService(Class<Location> persistentClass) {
+	public LocationService(Class<CLoc> persistentClass) {
 		super(persistentClass);
 	}
 
@@ -118,13 +118,13 @@ public class LocationService extends GenericService<Location, String> implements
 		return results;
 	}
 
-	public Location getUniqueLocation(Map<String, Object> paramMap) throws PersistenceException {
+	public CLoc getUniqueLocation(Map<String, Object> paramMap) throws PersistenceException {
 		// Uses a plain session for a read, so there is no commit.
 		SqlSession session = (SqlSession) MyBatisUtil.getSqlSessionFactory().openSession();
-		Location obj = null;
+		CLoc obj = null;
 		try {
 			String query = "com.mybatis.mappers.LocationMapper.getUniqueLocation";
-			obj = (Location) session.selectOne(query, paramMap);
+			obj = (CLoc) session.selectOne(query, paramMap);
 		} finally {
 			// There is no catch, so a PersistenceException reaches the caller, including the one
 			// for several matching rows. The session is still closed.

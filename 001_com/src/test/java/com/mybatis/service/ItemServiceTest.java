@@ -71,6 +71,8 @@ public class ItemServiceTest {
 
 	@Test
 	public void locationIdIsFoundByItsDescription() {
+		TestDb.exec("INSERT INTO location (loc_id, loc_desc) VALUES ('A-TEST-1', 'Item test location')");
+		assertEquals("A-TEST-1", service.getLocationIdByLocDesc("Item test location").getSingleValue());
 		SQLResult none = service.getLocationIdByLocDesc("no such location");
 		assertTrue(none.isOk());
 		assertNull(none.getSingleValue());

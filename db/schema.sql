@@ -353,6 +353,60 @@ DELIMITER ;
 
 -- ===== G2. stock file and reports =====
 
+-- The stock file of an item over a period: one row per document, in document order.
+CREATE TABLE store_file (
+	sf_id INT AUTO_INCREMENT PRIMARY KEY,
+	item_code VARCHAR(50),
+	order_type VARCHAR(20),
+	doc_type VARCHAR(20),
+	doc_num VARCHAR(50),
+	doc_date DATETIME,
+	item_desc VARCHAR(255),
+	um VARCHAR(20),
+	stock_init DOUBLE DEFAULT 0,
+	qty_in DOUBLE DEFAULT 0,
+	qty_out DOUBLE DEFAULT 0,
+	stock_fin DOUBLE DEFAULT 0
+);
+
+CREATE TABLE equipment (
+	eq_id INT AUTO_INCREMENT PRIMARY KEY,
+	eq_desc VARCHAR(100)
+);
+
+-- A user's use of a piece of equipment, from assign to unassign (still in use while unassign_date is null).
+CREATE TABLE equipment_session (
+	session_id INT AUTO_INCREMENT PRIMARY KEY,
+	eq_id INT NOT NULL,
+	user_id VARCHAR(50) NOT NULL,
+	assign_date DATETIME NOT NULL,
+	unassign_date DATETIME,
+	FOREIGN KEY (eq_id) REFERENCES equipment (eq_id) ON DELETE CASCADE
+);
+
+-- One operation of a user; op_type names the UsersOpSystem counter it adds to (reception_full, storage, ...).
+CREATE TABLE user_op (
+	op_id INT AUTO_INCREMENT PRIMARY KEY,
+	user_id VARCHAR(50) NOT NULL,
+	op_type VARCHAR(30) NOT NULL,
+	op_date DATETIME DEFAULT CURRENT_TIMESTAMP
+);
+
+-- The reports; view_name names the statements getAll<view_name> and getRowCount<view_name> of ReportsMapper.
+CREATE TABLE report (
+	rep_id INT PRIMARY KEY,
+	label VARCHAR(100),
+	view_name VARCHAR(50) NOT NULL,
+	translation VARCHAR(100)
+);
+
+INSERT INTO report (rep_id, label, view_name, translation) VALUES
+	(1, 'Equipment use per week day', 'EquipmentDay', 'rep_equipment_day'),
+	(2, 'Items on a location of another ABC class', 'ItemNotAtLoc', 'rep_item_not_at_loc'),
+	(3, 'Item quantities received ever', 'ItemTotalQtyEver', 'rep_item_total_qty_ever'),
+	(4, 'Equipment sessions', 'TraceEquipment', 'rep_trace_equipment'),
+	(5, 'User operations', 'UsersOpSystem', 'rep_users_op_system');
+
 -- ===== H. projects, tasks, activities, holidays, charts =====
 
 -- ===== I. lookups, role permissions, users =====

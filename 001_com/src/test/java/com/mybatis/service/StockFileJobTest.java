@@ -1,0 +1,59 @@
+package com.mybatis.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.velmeno.beans.StoreFile;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+public class StockFileJobTest {
+
+	private final StoreFileService service = new StoreFileService();
+
+	private static void doc(String orders, String lines, long itemId, String no, String date, double qty) {
+		long orderId = TestDb.exec("INSERT INTO " + orders + " (order_no, order_type, order_date) VALUES (?, 'T', ?)", no, date);
+		TestDb.exec("INSERT INTO " + lines + " (order_id, item_id, qty_real) VALUES (?, ?, ?)", orderId, itemId, qty);
+	}
+
+	@Test
+	public void stockFileRunsTheStockThroughThePeriodsDocuments() {
+		String code = "SF-" + System.nanoTime();
+		long item = TestDb.exec("INSERT INTO item (code, item_desc, um) VALUES (?, 'stock file item', 'PCS')", code);
+		doc("orders", "order_line", item, "IN-0", "2024-03-01 10:00", 10);
+		doc("orders_out", "order_line_out", item, "OUT-1", "2024-03-10 09:00", 3);
+		doc("orders", "order_line", item, "IN-1", "2024-03-10 08:00", 5);
+		doc("orders", "order_line", item, "IN-2", "2024-03-20 23:00", 4);
+		doc("orders_out", "order_line_out", item, "OUT-2", "2024-03-21 00:00", 2);
+		assertTrue(service.clearStoreFileData().isOk());
+
+		Map<String, Object> map = new HashMap<>();
+		map.put("p_item_id", item);
+		map.put("p_start_date", "2024-03-10");
+		map.put("p_stop_date", "2024-03-20");
+		assertTrue(service.createStoreFile(map).isOk());
+		List<StoreFile> rows = service.getStoreFileData();
+		assertEquals(3, service.getNr());
+		assertEquals(3, rows.size());
+		String[] docs = { "IN-1", "OUT-1", "IN-2" };
+		double[][] qty = { { 10, 5, 0, 15 }, { 15, 0, 3, 12 }, { 12, 4, 0, 16 } };
+		for (int i = 0; i < 3; i++) {
+			StoreFile row = rows.get(i);
+			assertEquals(code, row.getItem_code());
+			assertEquals(docs[i], row.getDoc_num());
+			assertEquals(docs[i].substring(0, docs[i].indexOf('-')), row.getDoc_type());
+			assertEquals(qty[i][0], row.getStock_init(), 0);
+			assertEquals(qty[i][1], row.getQty_in(), 0);
+			assertEquals(qty[i][2], row.getQty_out(), 0);
+			assertEquals(qty[i][3], row.getStock_fin(), 0);
+		}
+
+		assertTrue(service.clearStoreFileData().isOk());
+		assertEquals(0, service.getNr());
+		assertTrue(service.getStoreFileData().isEmpty());
+	}
+}

@@ -347,6 +347,61 @@ DELIMITER ;
 
 -- ===== F1. picking lists =====
 
+CREATE TABLE pick_list (
+	pl_id INT AUTO_INCREMENT PRIMARY KEY,
+	description VARCHAR(255),
+	status VARCHAR(20) DEFAULT 'OPEN',
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP,
+	upddate DATETIME,
+	insuser VARCHAR(50),
+	upduser VARCHAR(50)
+);
+
+-- A position picks qty_doc of an item from a transport unit; or_id is the reservation (res_tu4out) it comes from.
+CREATE TABLE pick_list_pos (
+	plp_id INT AUTO_INCREMENT PRIMARY KEY,
+	pl_id INT NOT NULL,
+	or_id INT,
+	item_id INT NOT NULL,
+	tu_id VARCHAR(30),
+	qty_doc DOUBLE DEFAULT 0,
+	qty_real DOUBLE DEFAULT 0,
+	qty_missing DOUBLE DEFAULT 0,
+	status VARCHAR(20) DEFAULT 'OPEN',
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP,
+	upddate DATETIME,
+	insuser VARCHAR(50),
+	upduser VARCHAR(50),
+	FOREIGN KEY (pl_id) REFERENCES pick_list (pl_id) ON DELETE CASCADE
+);
+
+DELIMITER //
+
+-- One position per reservation row ('RES') of the orders named in p_order_id (ids, comma-separated)
+-- that no list still open holds; hands the new list's id back.
+CREATE PROCEDURE pickingListsAddNew(IN p_order_id VARCHAR(1000), IN p_description VARCHAR(255),
+	IN p_insuser VARCHAR(50), OUT p_pl_id INT)
+BEGIN
+	INSERT INTO pick_list (description, insuser) VALUES (p_description, p_insuser);
+	SET p_pl_id = LAST_INSERT_ID();
+	INSERT INTO pick_list_pos (pl_id, or_id, item_id, tu_id, qty_doc, insuser)
+	SELECT p_pl_id, r.or_id, r.item_id, r.tu_id, r.qty_res, p_insuser FROM res_tu4out r
+	WHERE r.or_state = 'RES' AND FIND_IN_SET(r.order_id, REPLACE(p_order_id, ' ', '')) > 0
+		AND NOT EXISTS (SELECT 1 FROM pick_list_pos p JOIN pick_list l ON l.pl_id = p.pl_id
+			WHERE p.or_id = r.or_id AND l.status <> 'CLOSED');
+END //
+
+-- A position counts as picked once its status is 'PICKED'; a list with any other position is refused.
+CREATE PROCEDURE gentlyClosePickList(IN p_pl_id INT, IN p_upduser VARCHAR(50))
+BEGIN
+	IF EXISTS (SELECT 1 FROM pick_list_pos WHERE pl_id = p_pl_id AND status <> 'PICKED') THEN
+		SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = 'The picking list has positions not picked';
+	END IF;
+	UPDATE pick_list SET status = 'CLOSED', upddate = NOW(), upduser = p_upduser WHERE pl_id = p_pl_id;
+END //
+
+DELIMITER ;
+
 -- ===== F2. inventory =====
 
 -- ===== G1. gate planning and invoices =====

@@ -406,6 +406,47 @@ DELIMITER ;
 
 -- ===== G1. gate planning and invoices =====
 
+-- An order on a gate, with its slot on the timeline: order_type 'IN' is an order of orders, 'OUT' one of orders_out.
+CREATE TABLE gate_plan (
+	order_id INT NOT NULL,
+	order_type VARCHAR(3) NOT NULL CHECK (order_type IN ('IN', 'OUT')),
+	gate_id VARCHAR(30) NOT NULL,
+	start_time DATETIME,
+	stop_time DATETIME,
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP,
+	upddate DATETIME,
+	insuser VARCHAR(50),
+	upduser VARCHAR(50),
+	PRIMARY KEY (order_id, order_type),
+	FOREIGN KEY (gate_id) REFERENCES gate (gate_id)
+);
+
+CREATE TABLE invoice_header (
+	invoice_id INT AUTO_INCREMENT PRIMARY KEY,
+	order_id INT,
+	invoice_serial VARCHAR(20),
+	invoice_no INT,
+	createdate DATETIME,
+	printdate DATETIME,
+	exchange_rate INT DEFAULT 1,
+	disc_gen INT DEFAULT 0,
+	vat_rate INT DEFAULT 0,
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP,
+	upddate DATETIME
+);
+
+CREATE TABLE invoice_line (
+	il_id INT AUTO_INCREMENT PRIMARY KEY,
+	invoice_id INT NOT NULL,
+	item_id INT NOT NULL,
+	qty DOUBLE DEFAULT 0,
+	price DOUBLE DEFAULT 0,
+	vat_rate INT DEFAULT 0,
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP,
+	upddate DATETIME,
+	FOREIGN KEY (invoice_id) REFERENCES invoice_header (invoice_id) ON DELETE CASCADE
+);
+
 -- ===== G2. stock file and reports =====
 
 -- ===== H. projects, tasks, activities, holidays, charts =====

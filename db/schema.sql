@@ -347,9 +347,105 @@ DELIMITER ;
 
 -- ===== F1. picking lists =====
 
+CREATE TABLE pick_list (
+	pl_id INT AUTO_INCREMENT PRIMARY KEY,
+	description VARCHAR(255),
+	status VARCHAR(20) DEFAULT 'OPEN',
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP,
+	upddate DATETIME,
+	insuser VARCHAR(50),
+	upduser VARCHAR(50)
+);
+
+-- A position picks qty_doc of an item from a transport unit; or_id is the reservation (res_tu4out) it comes from.
+CREATE TABLE pick_list_pos (
+	plp_id INT AUTO_INCREMENT PRIMARY KEY,
+	pl_id INT NOT NULL,
+	or_id INT,
+	item_id INT NOT NULL,
+	tu_id VARCHAR(30),
+	qty_doc DOUBLE DEFAULT 0,
+	qty_real DOUBLE DEFAULT 0,
+	qty_missing DOUBLE DEFAULT 0,
+	status VARCHAR(20) DEFAULT 'OPEN',
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP,
+	upddate DATETIME,
+	insuser VARCHAR(50),
+	upduser VARCHAR(50),
+	FOREIGN KEY (pl_id) REFERENCES pick_list (pl_id) ON DELETE CASCADE
+);
+
+DELIMITER //
+
+-- One position per reservation row ('RES') of the orders named in p_order_id (ids, comma-separated)
+-- that no list still open holds; hands the new list's id back.
+CREATE PROCEDURE pickingListsAddNew(IN p_order_id VARCHAR(1000), IN p_description VARCHAR(255),
+	IN p_insuser VARCHAR(50), OUT p_pl_id INT)
+BEGIN
+	INSERT INTO pick_list (description, insuser) VALUES (p_description, p_insuser);
+	SET p_pl_id = LAST_INSERT_ID();
+	INSERT INTO pick_list_pos (pl_id, or_id, item_id, tu_id, qty_doc, insuser)
+	SELECT p_pl_id, r.or_id, r.item_id, r.tu_id, r.qty_res, p_insuser FROM res_tu4out r
+	WHERE r.or_state = 'RES' AND FIND_IN_SET(r.order_id, REPLACE(p_order_id, ' ', '')) > 0
+		AND NOT EXISTS (SELECT 1 FROM pick_list_pos p JOIN pick_list l ON l.pl_id = p.pl_id
+			WHERE p.or_id = r.or_id AND l.status <> 'CLOSED');
+END //
+
+-- A position counts as picked once its status is 'PICKED'; a list with any other position is refused.
+CREATE PROCEDURE gentlyClosePickList(IN p_pl_id INT, IN p_upduser VARCHAR(50))
+BEGIN
+	IF EXISTS (SELECT 1 FROM pick_list_pos WHERE pl_id = p_pl_id AND status <> 'PICKED') THEN
+		SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = 'The picking list has positions not picked';
+	END IF;
+	UPDATE pick_list SET status = 'CLOSED', upddate = NOW(), upduser = p_upduser WHERE pl_id = p_pl_id;
+END //
+
+DELIMITER ;
+
 -- ===== F2. inventory =====
 
 -- ===== G1. gate planning and invoices =====
+
+-- An order on a gate, with its slot on the timeline: order_type 'IN' is an order of orders, 'OUT' one of orders_out.
+CREATE TABLE gate_plan (
+	order_id INT NOT NULL,
+	order_type VARCHAR(3) NOT NULL CHECK (order_type IN ('IN', 'OUT')),
+	gate_id VARCHAR(30) NOT NULL,
+	start_time DATETIME,
+	stop_time DATETIME,
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP,
+	upddate DATETIME,
+	insuser VARCHAR(50),
+	upduser VARCHAR(50),
+	PRIMARY KEY (order_id, order_type),
+	FOREIGN KEY (gate_id) REFERENCES gate (gate_id)
+);
+
+CREATE TABLE invoice_header (
+	invoice_id INT AUTO_INCREMENT PRIMARY KEY,
+	order_id INT,
+	invoice_serial VARCHAR(20),
+	invoice_no INT,
+	createdate DATETIME,
+	printdate DATETIME,
+	exchange_rate INT DEFAULT 1,
+	disc_gen INT DEFAULT 0,
+	vat_rate INT DEFAULT 0,
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP,
+	upddate DATETIME
+);
+
+CREATE TABLE invoice_line (
+	il_id INT AUTO_INCREMENT PRIMARY KEY,
+	invoice_id INT NOT NULL,
+	item_id INT NOT NULL,
+	qty DOUBLE DEFAULT 0,
+	price DOUBLE DEFAULT 0,
+	vat_rate INT DEFAULT 0,
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP,
+	upddate DATETIME,
+	FOREIGN KEY (invoice_id) REFERENCES invoice_header (invoice_id) ON DELETE CASCADE
+);
 
 -- ===== G2. stock file and reports =====
 

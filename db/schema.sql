@@ -333,6 +333,53 @@ DELIMITER ;
 
 -- ===== B. packs, barcodes, EANs, base quantities, item groups =====
 
+-- An EAN code of an item's pack.
+CREATE TABLE item_ean (
+	ie_id INT AUTO_INCREMENT PRIMARY KEY,
+	item_id INT NOT NULL,
+	pack_id INT,
+	ean VARCHAR(50) NOT NULL,
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP,
+	upddate DATETIME,
+	insuser VARCHAR(50),
+	upduser VARCHAR(50),
+	FOREIGN KEY (item_id) REFERENCES item (item_id) ON DELETE CASCADE
+);
+
+-- The group of an item, one a item; the group's place in the group tree is item_group.parent_id.
+CREATE TABLE groups_by_item (
+	item_id INT PRIMARY KEY,
+	igr_id INT NOT NULL,
+	FOREIGN KEY (item_id) REFERENCES item (item_id) ON DELETE CASCADE,
+	FOREIGN KEY (igr_id) REFERENCES item_group (igr_id) ON DELETE CASCADE
+);
+
+DELIMITER //
+
+-- Adds a pack to an item and hands its id back; left out, conv_factor is 1 and the pack is no base pack.
+CREATE PROCEDURE createPacksByItemReturn(IN p_item_id INT, IN p_pack_desc VARCHAR(255), IN p_um VARCHAR(20),
+	IN p_img VARCHAR(255), IN p_conv_factor DOUBLE, IN p_vol INT, IN p_info VARCHAR(255), IN p_parent_id INT,
+	IN p_isbase CHAR(1), IN p_insuser VARCHAR(50), OUT p_new_pack_id INT)
+BEGIN
+	INSERT INTO item_pack (item_id, pack_desc, um, img, conv_factor, vol, info, parent_id, isbase, insuser)
+	VALUES (p_item_id, p_pack_desc, p_um, p_img, COALESCE(p_conv_factor, 1), COALESCE(p_vol, 0), p_info, p_parent_id,
+		COALESCE(p_isbase, 'N'), p_insuser);
+	SET p_new_pack_id = LAST_INSERT_ID();
+END //
+
+-- p_nQty packs at level p_nLevel of the item's pack chain (the base pack is level 1) in base units.
+CREATE PROCEDURE getBaseLevelQty(IN p_nItemId INT, IN p_nLevel INT, IN p_nQty INT, OUT baseLevelQty DOUBLE)
+BEGIN
+	WITH RECURSIVE chain (pack_id, lvl, qty) AS (
+		SELECT pack_id, 1, CAST(1 AS DOUBLE) FROM item_pack WHERE item_id = p_nItemId AND parent_id IS NULL
+		UNION ALL
+		SELECT p.pack_id, c.lvl + 1, c.qty * p.conv_factor FROM chain c JOIN item_pack p ON p.parent_id = c.pack_id
+	)
+	SELECT p_nQty * qty INTO baseLevelQty FROM chain WHERE lvl = p_nLevel;
+END //
+
+DELIMITER ;
+
 -- ===== C1. locations =====
 
 -- ===== C2. transport units and stock =====

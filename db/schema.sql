@@ -382,6 +382,20 @@ DELIMITER ;
 
 -- ===== C1. locations =====
 
+-- What a location takes: one item group (with its subgroups), the size class and how many items it may mix.
+CREATE TABLE loc_item (
+	loc_id VARCHAR(30) PRIMARY KEY,
+	igr_id INT NOT NULL,
+	size_class INT DEFAULT 0,
+	max_mix_level INT DEFAULT 1,
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP,
+	upddate DATETIME,
+	insuser VARCHAR(50),
+	upduser VARCHAR(50),
+	FOREIGN KEY (loc_id) REFERENCES location (loc_id) ON DELETE CASCADE,
+	FOREIGN KEY (igr_id) REFERENCES item_group (igr_id) ON DELETE CASCADE
+);
+
 -- ===== C2. transport units and stock =====
 
 -- ===== D1. inbound orders, clients and parties =====

@@ -346,7 +346,7 @@ CREATE TABLE item_ean (
 	FOREIGN KEY (item_id) REFERENCES item (item_id) ON DELETE CASCADE
 );
 
--- The group of an item, one a item; the group's place in the group tree is item_group.parent_id.
+-- The group of an item, one per item; the group's place in the group tree is item_group.parent_id.
 CREATE TABLE groups_by_item (
 	item_id INT PRIMARY KEY,
 	igr_id INT NOT NULL,

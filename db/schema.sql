@@ -343,6 +343,120 @@ DELIMITER ;
 
 -- ===== E1. outbound orders and reservations =====
 
+-- Closed outbound orders, their lines and their reservations, as they stood when the order was closed.
+CREATE TABLE order_out_hist LIKE orders_out;
+CREATE TABLE order_out_line_hist LIKE order_line_out;
+CREATE TABLE res_tu4out_hist LIKE res_tu4out;
+
+DELIMITER //
+
+CREATE PROCEDURE createOrdersOut(IN p_order_no VARCHAR(50), IN p_order_type VARCHAR(20), IN p_client_id INT,
+	IN p_customer_id INT, IN p_agent_id INT, IN p_mdt_id INT, IN p_order_date DATETIME, IN p_truck_plate VARCHAR(30),
+	IN p_gate_id VARCHAR(30), IN p_observations VARCHAR(255), IN p_insuser VARCHAR(50), OUT p_order_id INT)
+BEGIN
+	INSERT INTO orders_out (order_no, order_type, client_id, customer_id, agent_id, mdt_id, order_date, truck_plate,
+		gate_id, observations, insuser)
+	VALUES (p_order_no, p_order_type, p_client_id, p_customer_id, p_agent_id, p_mdt_id, p_order_date, p_truck_plate,
+		p_gate_id, p_observations, p_insuser);
+	SET p_order_id = LAST_INSERT_ID();
+END //
+
+-- A new line starts with qty_init = qty_doc.
+CREATE PROCEDURE createOL(IN p_order_id INT, IN p_item_id INT, IN p_ol_no VARCHAR(20), IN p_qty_doc DOUBLE,
+	IN p_mdt_id INT, IN p_observations VARCHAR(255), IN p_pack_level VARCHAR(20), IN p_ol_id_ext VARCHAR(50),
+	IN p_insuser VARCHAR(50), OUT p_ol_id INT)
+BEGIN
+	INSERT INTO order_line_out (order_id, item_id, ol_no, qty_init, qty_doc, mdt_id, observations, pack_level,
+		ol_id_ext, insuser)
+	VALUES (p_order_id, p_item_id, p_ol_no, p_qty_doc, p_qty_doc, p_mdt_id, p_observations, p_pack_level,
+		p_ol_id_ext, p_insuser);
+	SET p_ol_id = LAST_INSERT_ID();
+END //
+
+-- Reserves up to p_qty (when null: all that the line still lacks) from the free stock of the line's item (and of
+-- its mandant, when the line names one), only on the location or unit given, oldest stock row first.
+CREATE PROCEDURE createReservation(IN p_ol_id INT, IN p_loc_id VARCHAR(30), IN p_tu_id VARCHAR(30), IN p_qty DOUBLE)
+BEGIN
+	DECLARE q DOUBLE;
+	DECLARE need DOUBLE DEFAULT (SELECT LEAST(qty_doc - qty_res, COALESCE(p_qty, qty_doc)) FROM order_line_out
+		WHERE ol_id = p_ol_id);
+	FOR s IN (SELECT l.order_id, s.item_id, s.tu_id, s.stock_id, s.qty_all - s.qty_res - s.qty_block AS avail
+		FROM order_line_out l JOIN stock s ON s.item_id = l.item_id AND (l.mdt_id IS NULL OR s.mdt_id = l.mdt_id)
+		LEFT JOIN transport_unit t ON t.tu_id = s.tu_id
+		WHERE l.ol_id = p_ol_id AND s.qty_all - s.qty_res - s.qty_block > 0
+			AND (p_loc_id IS NULL OR t.loc_id = p_loc_id) AND (p_tu_id IS NULL OR s.tu_id = p_tu_id)
+		ORDER BY s.stock_id FOR UPDATE) DO
+		SET q = LEAST(need, s.avail);
+		IF q > 0 THEN
+			INSERT INTO res_tu4out (order_id, ol_id, item_id, tu_id, stock_id, qty_all, qty_res)
+			VALUES (s.order_id, p_ol_id, s.item_id, s.tu_id, s.stock_id, q, q);
+			UPDATE stock SET qty_res = qty_res + q WHERE stock_id = s.stock_id;
+			UPDATE order_line_out SET qty_res = qty_res + q WHERE ol_id = p_ol_id;
+			SET need = need - q;
+		END IF;
+	END FOR;
+END //
+
+CREATE PROCEDURE autoResLoc(IN p_ol_id INT)
+BEGIN
+	CALL createReservation(p_ol_id, NULL, NULL, NULL);
+END //
+
+CREATE PROCEDURE reserve(IN p_order_id INT)
+BEGIN
+	FOR l IN (SELECT ol_id FROM order_line_out WHERE order_id = p_order_id ORDER BY ol_id) DO
+		CALL createReservation(l.ol_id, NULL, NULL, NULL);
+	END FOR;
+END //
+
+-- Gives back what the order (only on unit p_tu_id, when given) still holds reserved, on stock and lines; a
+-- reservation of which part was loaded stays as loaded with that part (qty_all = reserved, qty_res = not yet loaded).
+CREATE PROCEDURE unreserve(IN p_order_id INT, IN p_tu_id VARCHAR(30))
+BEGIN
+	UPDATE stock s JOIN (SELECT stock_id, SUM(qty_res) AS q FROM res_tu4out WHERE order_id = p_order_id
+		AND tu_id = COALESCE(p_tu_id, tu_id) AND or_state = 'RES' GROUP BY stock_id) r ON r.stock_id = s.stock_id
+	SET s.qty_res = s.qty_res - r.q;
+	UPDATE order_line_out l JOIN (SELECT ol_id, SUM(qty_res) AS q FROM res_tu4out WHERE order_id = p_order_id
+		AND tu_id = COALESCE(p_tu_id, tu_id) AND or_state = 'RES' GROUP BY ol_id) r ON r.ol_id = l.ol_id
+	SET l.qty_res = l.qty_res - r.q;
+	UPDATE res_tu4out SET qty_all = qty_all - qty_res, qty_res = 0, or_state = 'LOADED', upddate = NOW()
+	WHERE order_id = p_order_id AND tu_id = COALESCE(p_tu_id, tu_id) AND or_state = 'RES';
+	DELETE FROM res_tu4out WHERE order_id = p_order_id AND tu_id = COALESCE(p_tu_id, tu_id) AND qty_all = 0;
+END //
+
+-- Plainest reading: cancelling the reservation of an order gives back all it holds reserved, as unreserve does.
+CREATE PROCEDURE cancelReservation(IN p_order_id INT)
+BEGIN
+	CALL unreserve(p_order_id, NULL);
+END //
+
+-- Plainest reading: unblocking the reserved quantity of an order frees all it holds reserved, as unreserve does.
+CREATE PROCEDURE unblockQtyRes(IN p_order_id INT)
+BEGIN
+	CALL unreserve(p_order_id, NULL);
+END //
+
+-- Deletes the order with its lines and reservations, giving back what was still reserved.
+CREATE PROCEDURE deleteOrdersOut(IN p_order_id INT)
+BEGIN
+	CALL unreserve(p_order_id, NULL);
+	DELETE o, l, r FROM orders_out o LEFT JOIN order_line_out l ON l.order_id = o.order_id
+		LEFT JOIN res_tu4out r ON r.order_id = o.order_id WHERE o.order_id = p_order_id;
+END //
+
+-- Gives back what is still reserved, then moves the order (state CLOSED), its lines and its reservations to history.
+CREATE PROCEDURE forceCloseOrd(IN p_order_id INT)
+BEGIN
+	CALL unreserve(p_order_id, NULL);
+	UPDATE orders_out SET order_state = 'CLOSED', upddate = NOW() WHERE order_id = p_order_id;
+	INSERT INTO order_out_hist SELECT * FROM orders_out WHERE order_id = p_order_id;
+	INSERT INTO order_out_line_hist SELECT * FROM order_line_out WHERE order_id = p_order_id;
+	INSERT INTO res_tu4out_hist SELECT * FROM res_tu4out WHERE order_id = p_order_id;
+	CALL deleteOrdersOut(p_order_id);
+END //
+
+DELIMITER ;
+
 -- ===== E2. loading and merging orders =====
 
 -- ===== F1. picking lists =====

@@ -459,6 +459,54 @@ DELIMITER ;
 
 -- ===== E2. loading and merging orders =====
 
+DELIMITER //
+
+-- Picks p_qty of the item (when null: all) from what the order holds reserved on the unit, never more than is
+-- reserved: the quantity leaves the stock and counts as loaded on its line; a reservation taken whole becomes LOADED.
+CREATE PROCEDURE takeQty(IN p_order_id INT, IN p_tu_id VARCHAR(30), IN p_item_id INT, IN p_qty DOUBLE)
+BEGIN
+	DECLARE q DOUBLE;
+	FOR r IN (SELECT or_id, ol_id, stock_id, qty_res FROM res_tu4out WHERE order_id = p_order_id AND tu_id = p_tu_id
+		AND item_id = COALESCE(p_item_id, item_id) AND or_state = 'RES' ORDER BY or_id FOR UPDATE) DO
+		SET q = LEAST(r.qty_res, COALESCE(p_qty, r.qty_res));
+		IF q > 0 THEN
+			UPDATE res_tu4out SET or_state = IF(qty_res > q, 'RES', 'LOADED'), qty_res = qty_res - q, upddate = NOW()
+			WHERE or_id = r.or_id;
+			UPDATE stock SET qty_all = qty_all - q, qty_res = qty_res - q WHERE stock_id = r.stock_id;
+			UPDATE order_line_out SET qty_real = qty_real + q WHERE ol_id = r.ol_id;
+			SET p_qty = p_qty - q;
+		END IF;
+	END FOR;
+END //
+
+-- Takes for loading everything the order holds reserved on the unit.
+CREATE PROCEDURE takeFullTu(IN p_order_id INT, IN p_tu_id VARCHAR(30))
+BEGIN
+	CALL takeQty(p_order_id, p_tu_id, NULL, NULL);
+END //
+
+-- Merges outbound orders (p_mergeType is taken, but there is one way to merge): after checking that the parent and
+-- every listed order exist, with p_do_it = 1 the lines and reservations of the listed orders go under the parent,
+-- which takes the number p_parentOrdNo when given, and the emptied orders are deleted.
+CREATE PROCEDURE mergeOrders(IN p_mergeType INT, IN p_toMerge VARCHAR(4000), IN p_parentOrdId INT,
+	IN p_parentOrdNo VARCHAR(50), IN p_do_it INT)
+BEGIN
+	SET p_toMerge = REPLACE(p_toMerge, ' ', '');
+	IF NOT EXISTS (SELECT 1 FROM orders_out WHERE order_id = p_parentOrdId)
+		OR (SELECT COUNT(*) FROM orders_out WHERE FIND_IN_SET(order_id, p_toMerge))
+			<> LENGTH(p_toMerge) - LENGTH(REPLACE(p_toMerge, ',', '')) + 1 THEN
+		SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = 'mergeOrders: an order to merge does not exist';
+	END IF;
+	IF p_do_it = 1 THEN
+		UPDATE order_line_out SET order_id = p_parentOrdId WHERE FIND_IN_SET(order_id, p_toMerge);
+		UPDATE res_tu4out SET order_id = p_parentOrdId WHERE FIND_IN_SET(order_id, p_toMerge);
+		UPDATE orders_out SET order_no = COALESCE(p_parentOrdNo, order_no), upddate = NOW() WHERE order_id = p_parentOrdId;
+		DELETE FROM orders_out WHERE FIND_IN_SET(order_id, p_toMerge) AND order_id <> p_parentOrdId;
+	END IF;
+END //
+
+DELIMITER ;
+
 -- ===== F1. picking lists =====
 
 -- ===== F2. inventory =====

@@ -355,4 +355,83 @@ DELIMITER ;
 
 -- ===== H. projects, tasks, activities, holidays, charts =====
 
+CREATE TABLE project (
+	project_id INT AUTO_INCREMENT PRIMARY KEY,
+	code VARCHAR(50),
+	description VARCHAR(255),
+	client_id INT,
+	active INT DEFAULT 1,
+	start_date DATE,
+	end_date DATE
+);
+
+CREATE TABLE task (
+	task_id INT AUTO_INCREMENT PRIMARY KEY,
+	project_id INT NOT NULL,
+	description VARCHAR(255),
+	status VARCHAR(20) DEFAULT 'OPEN',
+	username VARCHAR(100),
+	priority INT DEFAULT 2,
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP,
+	closedate DATETIME,
+	FOREIGN KEY (project_id) REFERENCES project (project_id) ON DELETE CASCADE
+);
+
+-- duration: the hours from start to stop, known once the activity is stopped.
+CREATE TABLE activity (
+	act_id INT AUTO_INCREMENT PRIMARY KEY,
+	task_id INT NOT NULL,
+	username VARCHAR(100),
+	start_time DATETIME,
+	stop_time DATETIME,
+	duration DOUBLE AS (TIMESTAMPDIFF(SECOND, start_time, stop_time) / 3600) PERSISTENT,
+	comments VARCHAR(255),
+	FOREIGN KEY (task_id) REFERENCES task (task_id) ON DELETE CASCADE
+);
+
+-- duration: the days from daystart to dayend, both counted.
+CREATE TABLE holiday (
+	h_id INT AUTO_INCREMENT PRIMARY KEY,
+	username VARCHAR(100),
+	daystart DATE NOT NULL,
+	dayend DATE NOT NULL,
+	t_holiday INT DEFAULT 1,
+	comments VARCHAR(255),
+	duration DOUBLE AS (DATEDIFF(dayend, daystart) + 1) PERSISTENT
+);
+
+DELIMITER //
+
+-- One figure a day for the last 30 days, oldest first: the projects worked on (activities started) that day.
+CREATE PROCEDURE getLastMonthProjects(OUT numberLastMonth VARCHAR(1000))
+BEGIN
+	WITH RECURSIVE d (n) AS (SELECT 0 UNION ALL SELECT n + 1 FROM d WHERE n < 29)
+	SELECT GROUP_CONCAT(x ORDER BY n DESC SEPARATOR '#') INTO numberLastMonth
+	FROM (SELECT d.n, COUNT(DISTINCT t.project_id) x FROM d
+		LEFT JOIN activity a ON DATE(a.start_time) = CURDATE() - INTERVAL d.n DAY
+		LEFT JOIN task t ON t.task_id = a.task_id GROUP BY d.n) s;
+END //
+
+-- One figure a day for the last 30 days, oldest first: the hours of the activities started that day.
+CREATE PROCEDURE getLastMonthHoursWorked(OUT numberWorkedLastMonth VARCHAR(1000))
+BEGIN
+	WITH RECURSIVE d (n) AS (SELECT 0 UNION ALL SELECT n + 1 FROM d WHERE n < 29)
+	SELECT GROUP_CONCAT(x ORDER BY n DESC SEPARATOR '#') INTO numberWorkedLastMonth
+	FROM (SELECT d.n, ROUND(COALESCE(SUM(a.duration), 0), 2) x FROM d
+		LEFT JOIN activity a ON DATE(a.start_time) = CURDATE() - INTERVAL d.n DAY GROUP BY d.n) s;
+END //
+
+CREATE PROCEDURE getActiveProjects(OUT numberActiveProjects VARCHAR(20))
+BEGIN
+	SELECT COUNT(*) INTO numberActiveProjects FROM project WHERE active = 1;
+END //
+
+CREATE PROCEDURE getInactiveProjects(OUT numberInactiveProjects VARCHAR(20))
+BEGIN
+	SELECT COUNT(*) INTO numberInactiveProjects FROM project WHERE active = 0;
+END //
+
+DELIMITER ;
+
+
 -- ===== I. lookups, role permissions, users =====

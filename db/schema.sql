@@ -435,3 +435,52 @@ DELIMITER ;
 
 
 -- ===== I. lookups, role permissions, users =====
+
+-- The fixed lookup lists, one row an entry: list_name names the list, value is stored, label is shown.
+CREATE TABLE lookup_list (
+	list_name VARCHAR(30) NOT NULL,
+	value VARCHAR(30) NOT NULL,
+	label VARCHAR(100),
+	PRIMARY KEY (list_name, value)
+);
+
+INSERT INTO lookup_list (list_name, value, label) VALUES
+	('SIZE_CLASS', '1', 'Small'), ('SIZE_CLASS', '2', 'Medium'), ('SIZE_CLASS', '3', 'Large'),
+	('WEIGHT_CLASS', '1', 'Light'), ('WEIGHT_CLASS', '2', 'Medium'), ('WEIGHT_CLASS', '3', 'Heavy'),
+	('UM', 'BUCATA', 'Piece'), ('UM', 'KG', 'Kilogram'), ('UM', 'L', 'Litre'), ('UM', 'M', 'Metre'), ('UM', 'BOX', 'Box'),
+	('TU_REASON', 'DAMAGED', 'Damaged'), ('TU_REASON', 'EXPIRED', 'Expired'), ('TU_REASON', 'QUALITY', 'Quality check'),
+	('CHANGE_REASON', 'CORRECTION', 'Correction'), ('CHANGE_REASON', 'DAMAGE', 'Damage'), ('CHANGE_REASON', 'LOSS', 'Loss'),
+	('CHANGE_REASON', 'INVENTORY', 'Inventory'),
+	('LOC_BLOCK_REASON', 'DAMAGED', 'Damaged'), ('LOC_BLOCK_REASON', 'INVENTORY', 'Inventory'),
+	('LOC_BLOCK_REASON', 'MAINTENANCE', 'Maintenance'),
+	('LOC_TYPE', 'BUFFER', 'Buffer'), ('LOC_TYPE', 'GATE', 'Gate'), ('LOC_TYPE', 'PICK', 'Picking'), ('LOC_TYPE', 'STORE', 'Storage'),
+	('PRIORITY', '1', 'High'), ('PRIORITY', '2', 'Normal'), ('PRIORITY', '3', 'Low'),
+	('LANGUAGE', 'EN', 'English'), ('LANGUAGE', 'RO', 'Romanian'),
+	('HOLIDAY_TYPE', '1', 'Rest leave'), ('HOLIDAY_TYPE', '2', 'Sick leave'), ('HOLIDAY_TYPE', '3', 'Unpaid leave'),
+	('ABC', 'A', 'A'), ('ABC', 'B', 'B'), ('ABC', 'C', 'C'),
+	('ACTIVE', '0', 'Inactive'), ('ACTIVE', '1', 'Active');
+
+-- The roles a user (users.role) may hold.
+CREATE TABLE role (
+	role VARCHAR(50) PRIMARY KEY,
+	description VARCHAR(100)
+);
+
+INSERT INTO role (role, description) VALUES ('ADMIN', 'Administrator'), ('MANAGER', 'Manager'), ('OPERATOR', 'Operator');
+
+-- The components a role may see; a component's name holds its type (as "form.btn_save" holds "btn_").
+CREATE TABLE role_component (
+	role VARCHAR(50) NOT NULL,
+	component VARCHAR(100) NOT NULL,
+	PRIMARY KEY (role, component)
+);
+
+CREATE TABLE column_title (
+	col_name VARCHAR(50) PRIMARY KEY,
+	title VARCHAR(100)
+);
+
+CREATE TABLE columns_template (
+	table_name VARCHAR(50) PRIMARY KEY,
+	columnsTemplate TEXT
+);

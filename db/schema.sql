@@ -339,6 +339,48 @@ DELIMITER ;
 
 -- ===== D1. inbound orders, clients and parties =====
 
+-- Closed inbound orders and their lines, column for column as the live tables.
+CREATE TABLE order_hist LIKE orders;
+CREATE TABLE order_line_hist LIKE order_line;
+
+-- An order as it was imported from outside, before it becomes an inbound order.
+CREATE TABLE order_import (
+	nr_curent INT AUTO_INCREMENT PRIMARY KEY,
+	initiator VARCHAR(50),
+	numar VARCHAR(50),
+	data DATETIME,
+	data_livrare VARCHAR(30),
+	data_receptie VARCHAR(30),
+	cod_agent VARCHAR(30),
+	cod_client VARCHAR(30),
+	tip_comanda INT DEFAULT 0,
+	observatii VARCHAR(255),
+	camion VARCHAR(30),
+	rowg_orig VARCHAR(50),
+	rowguid VARCHAR(50),
+	error_text VARCHAR(255),
+	status VARCHAR(20),
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP,
+	upddate DATETIME,
+	insuser VARCHAR(50),
+	upduser VARCHAR(50)
+);
+
+DELIMITER //
+
+-- Plainest reading: the order and its lines move to history as CLOSED, whatever the lines' state.
+CREATE PROCEDURE forceCloseOrd(IN p_order_id INT)
+BEGIN
+	UPDATE orders o LEFT JOIN order_line l ON l.order_id = o.order_id
+	SET o.order_state = 'CLOSED', o.upddate = NOW(), l.ol_state = 'CLOSED', l.upddate = NOW()
+	WHERE o.order_id = p_order_id;
+	INSERT INTO order_hist SELECT * FROM orders WHERE order_id = p_order_id;
+	INSERT INTO order_line_hist SELECT * FROM order_line WHERE order_id = p_order_id;
+	DELETE o, l FROM orders o LEFT JOIN order_line l ON l.order_id = o.order_id WHERE o.order_id = p_order_id;
+END //
+
+DELIMITER ;
+
 -- ===== D2. receiving and transports =====
 
 -- ===== E1. outbound orders and reservations =====

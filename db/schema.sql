@@ -383,6 +383,71 @@ DELIMITER ;
 
 -- ===== D2. receiving and transports =====
 
+-- A quantity of an inbound order line received onto a transport unit.
+CREATE TABLE receiving (
+	rec_id INT AUTO_INCREMENT PRIMARY KEY,
+	order_id INT NOT NULL,
+	ol_id INT NOT NULL,
+	item_id INT NOT NULL,
+	tu_id VARCHAR(30) NOT NULL,
+	qty_all DOUBLE DEFAULT 0,
+	or_state VARCHAR(20) DEFAULT 'RECEIVED',
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP,
+	insuser VARCHAR(50)
+);
+
+-- Finished and cancelled transports, column for column as transport.
+CREATE TABLE transport_hist LIKE transport;
+
+DELIMITER //
+
+-- Books p_qty of the line onto the new unit p_tu_id at p_loc_id and opens its transport to p_loc_id_dest.
+CREATE PROCEDURE receiveTuCreateTransport(IN p_ol_id INT, IN p_tu_id VARCHAR(30), IN p_qty DOUBLE,
+	IN p_loc_id VARCHAR(30), IN p_loc_id_dest VARCHAR(30), IN p_insuser VARCHAR(50))
+BEGIN
+	DECLARE v_order_id, v_item_id, v_mdt_id INT;
+	SELECT l.order_id, l.item_id, COALESCE(l.mdt_id, o.mdt_id) INTO v_order_id, v_item_id, v_mdt_id
+	FROM order_line l JOIN orders o ON o.order_id = l.order_id WHERE l.ol_id = p_ol_id;
+	IF v_order_id IS NULL THEN
+		SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = 'No such inbound order line';
+	END IF;
+	INSERT INTO transport_unit (tu_id, loc_id, order_id, insuser) VALUES (p_tu_id, p_loc_id, v_order_id, p_insuser);
+	INSERT INTO stock (tu_id, item_id, mdt_id, qty_all, insuser) VALUES (p_tu_id, v_item_id, v_mdt_id, p_qty, p_insuser);
+	INSERT INTO receiving (order_id, ol_id, item_id, tu_id, qty_all, insuser)
+	VALUES (v_order_id, p_ol_id, v_item_id, p_tu_id, p_qty, p_insuser);
+	INSERT INTO transport (trs_type, loc_id_src, loc_id_dest, tu_id, insuser)
+	VALUES ('IN', p_loc_id, p_loc_id_dest, p_tu_id, p_insuser);
+	UPDATE order_line SET qty_real = qty_real + p_qty, upddate = NOW(), upduser = p_insuser WHERE ol_id = p_ol_id;
+END //
+
+-- The gate given, else the order's own gate, names the location where the order is received.
+CREATE PROCEDURE getReceiveOrderLocation(IN p_order_id INT, IN p_gate_id VARCHAR(30), OUT p_loc_id VARCHAR(30),
+	OUT p_loc_desc VARCHAR(100))
+BEGIN
+	SELECT g.loc_id, l.loc_desc INTO p_loc_id, p_loc_desc FROM gate g LEFT JOIN location l ON l.loc_id = g.loc_id
+	WHERE g.gate_id = COALESCE(p_gate_id, (SELECT gate_id FROM orders WHERE order_id = p_order_id));
+END //
+
+-- The unit's open transport ends: the unit stands at its destination, the transport goes to history as DONE.
+CREATE PROCEDURE setTransportFinish(IN p_tu_id VARCHAR(30))
+BEGIN
+	UPDATE transport_unit u JOIN transport t ON t.tu_id = u.tu_id AND t.trs_state = 'OPEN'
+	SET u.loc_id = t.loc_id_dest, u.upddate = NOW(), t.trs_state = 'DONE', t.trs_acttime = NOW(), t.upddate = NOW()
+	WHERE u.tu_id = p_tu_id;
+	INSERT INTO transport_hist SELECT * FROM transport WHERE tu_id = p_tu_id AND trs_state = 'DONE';
+	DELETE FROM transport WHERE tu_id = p_tu_id AND trs_state = 'DONE';
+END //
+
+-- Plainest reading: the unit's open transport goes to history as CANCELLED; the unit stays where it is.
+CREATE PROCEDURE cancelTransport(IN p_tu_id VARCHAR(30))
+BEGIN
+	UPDATE transport SET trs_state = 'CANCELLED', upddate = NOW() WHERE tu_id = p_tu_id AND trs_state = 'OPEN';
+	INSERT INTO transport_hist SELECT * FROM transport WHERE tu_id = p_tu_id AND trs_state = 'CANCELLED';
+	DELETE FROM transport WHERE tu_id = p_tu_id AND trs_state = 'CANCELLED';
+END //
+
+DELIMITER ;
+
 -- ===== E1. outbound orders and reservations =====
 
 -- ===== E2. loading and merging orders =====

@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class Receiving implements Serializable {
 
 	private static final long serialVersionUID = 4073785543622752191L;
+	private int rec_id;
 	private int order_id;
 	private int ol_id;
 	private int item_id;
@@ -16,6 +17,12 @@ public class Receiving implements Serializable {
 	private String loc_desc;
 	private double qty_all;
 
+	public int getRec_id() {
+		return rec_id;
+	}
+	public void setRec_id(int rec_id) {
+		this.rec_id = rec_id;
+	}
 	public int getOrder_id() {
 		return order_id;
 	}

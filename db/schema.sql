@@ -613,7 +613,7 @@ BEGIN
 END //
 
 -- Gives back what is still reserved, then moves the order (state CLOSED), its lines and its reservations to history.
-CREATE PROCEDURE forceCloseOrd(IN p_order_id INT)
+CREATE PROCEDURE forceCloseOrdOut(IN p_order_id INT)
 BEGIN
 	CALL unreserve(p_order_id, NULL);
 	UPDATE orders_out SET order_state = 'CLOSED', upddate = NOW() WHERE order_id = p_order_id;

@@ -346,14 +346,6 @@ CREATE TABLE item_ean (
 	FOREIGN KEY (item_id) REFERENCES item (item_id) ON DELETE CASCADE
 );
 
--- The group of an item, one per item; the group's place in the group tree is item_group.parent_id.
-CREATE TABLE groups_by_item (
-	item_id INT PRIMARY KEY,
-	igr_id INT NOT NULL,
-	FOREIGN KEY (item_id) REFERENCES item (item_id) ON DELETE CASCADE,
-	FOREIGN KEY (igr_id) REFERENCES item_group (igr_id) ON DELETE CASCADE
-);
-
 DELIMITER //
 
 -- Adds a pack to an item and hands its id back; left out, conv_factor is 1 and the pack is no base pack.

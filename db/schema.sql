@@ -337,6 +337,98 @@ DELIMITER ;
 
 -- ===== C2. transport units and stock =====
 
+-- What a unit held when it was removed as lost: a row per stock row (one row for an empty unit).
+CREATE TABLE tu_hist (
+	hist_id INT AUTO_INCREMENT PRIMARY KEY,
+	tu_id VARCHAR(30) NOT NULL,
+	loc_desc VARCHAR(100),
+	code VARCHAR(50),
+	item_desc VARCHAR(255),
+	qty_all DOUBLE DEFAULT 0,
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP
+);
+
+-- Corrections made to a unit (quantity, location), oldest first.
+CREATE TABLE trace_tu (
+	trace_id INT AUTO_INCREMENT PRIMARY KEY,
+	tu_id VARCHAR(30) NOT NULL,
+	trace_type VARCHAR(20),
+	trace_info VARCHAR(255),
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP,
+	insuser VARCHAR(50)
+);
+
+DELIMITER //
+
+-- Keeps what the unit held in tu_hist, then removes the unit and its stock.
+CREATE PROCEDURE deleteLostUnit(IN p_tu_id VARCHAR(30))
+BEGIN
+	INSERT INTO tu_hist (tu_id, loc_desc, code, item_desc, qty_all)
+	SELECT t.tu_id, l.loc_desc, i.code, i.item_desc, COALESCE(s.qty_all, 0) FROM transport_unit t
+	LEFT JOIN location l ON l.loc_id = t.loc_id LEFT JOIN stock s ON s.tu_id = t.tu_id
+	LEFT JOIN item i ON i.item_id = s.item_id WHERE t.tu_id = p_tu_id;
+	DELETE t, s FROM transport_unit t LEFT JOIN stock s ON s.tu_id = t.tu_id WHERE t.tu_id = p_tu_id;
+END //
+
+-- Sets the quantity of the item on the unit and traces the old and the new quantity.
+CREATE PROCEDURE adjustQuantity(IN p_tu_id VARCHAR(30), IN p_item_id INT, IN p_qty DOUBLE, IN p_upduser VARCHAR(50))
+BEGIN
+	INSERT INTO trace_tu (tu_id, trace_type, trace_info, insuser)
+	SELECT tu_id, 'QTY', CONCAT('item ', item_id, ': ', qty_all, ' -> ', p_qty), p_upduser FROM stock
+	WHERE tu_id = p_tu_id AND item_id = p_item_id;
+	UPDATE stock SET qty_all = p_qty, upddate = NOW(), upduser = p_upduser WHERE tu_id = p_tu_id AND item_id = p_item_id;
+END //
+
+-- Puts the unit on another location and traces the old and the new location.
+CREATE PROCEDURE adjustLocation(IN p_tu_id VARCHAR(30), IN p_loc_id VARCHAR(30), IN p_upduser VARCHAR(50))
+BEGIN
+	INSERT INTO trace_tu (tu_id, trace_type, trace_info, insuser)
+	SELECT tu_id, 'LOC', CONCAT(COALESCE(loc_id, '-'), ' -> ', p_loc_id), p_upduser FROM transport_unit WHERE tu_id = p_tu_id;
+	UPDATE transport_unit SET loc_id = p_loc_id, upddate = NOW(), upduser = p_upduser WHERE tu_id = p_tu_id;
+END //
+
+-- Changeable (1): no quantity of the item on the unit is reserved and the unit has no open transport.
+CREATE PROCEDURE isChangeableQty(IN p_tu_id VARCHAR(30), IN p_item_id INT, OUT p_changeable INT)
+	SET p_changeable = NOT EXISTS (SELECT 1 FROM stock WHERE tu_id = p_tu_id AND item_id = p_item_id AND qty_res > 0)
+		AND NOT EXISTS (SELECT 1 FROM transport WHERE tu_id = p_tu_id AND trs_state = 'OPEN') //
+
+-- Relocatable (1): nothing on the unit is reserved, it has no open transport, and the target location
+-- exists and is not blocked.
+CREATE PROCEDURE isTURelocatable(IN p_tu_id VARCHAR(30), IN p_loc_id VARCHAR(30), OUT p_changeable INT)
+	SET p_changeable = NOT EXISTS (SELECT 1 FROM stock WHERE tu_id = p_tu_id AND qty_res > 0)
+		AND NOT EXISTS (SELECT 1 FROM transport WHERE tu_id = p_tu_id AND trs_state = 'OPEN')
+		AND EXISTS (SELECT 1 FROM location WHERE loc_id = p_loc_id AND NOT loc_block <=> 'Y') //
+
+-- A location where the item stands on a unit: p_loc_id when it stands there, else the first by loc_id.
+CREATE PROCEDURE getTuLocationByItem(IN p_item_id INT, IN p_loc_id VARCHAR(30), OUT p_tu_loc_id VARCHAR(30),
+	OUT p_tu_loc_desc VARCHAR(100))
+	SELECT l.loc_id, l.loc_desc INTO p_tu_loc_id, p_tu_loc_desc FROM stock s JOIN transport_unit t ON t.tu_id = s.tu_id
+	JOIN location l ON l.loc_id = t.loc_id WHERE s.item_id = p_item_id AND s.qty_all > 0
+	ORDER BY l.loc_id <=> p_loc_id DESC, l.loc_id LIMIT 1 //
+
+-- Moves up to p_qty of the item's available quantity from mandant p_mdt_id to p_new_mdt_id, unit by
+-- unit in stock_id order; the moved quantity stays on its unit.
+CREATE PROCEDURE moveStock(IN p_item_id INT, IN p_mdt_id INT, IN p_new_mdt_id INT, IN p_qty DOUBLE,
+	IN p_upduser VARCHAR(50))
+BEGIN
+	CREATE OR REPLACE TEMPORARY TABLE move_qty AS
+	SELECT stock_id, tu_id, lot_nr, exp_date, prod_date, LEAST(avail, p_qty - upto + avail) AS qty FROM (
+		SELECT stock_id, tu_id, lot_nr, exp_date, prod_date, qty_all - qty_res - qty_block AS avail,
+			SUM(qty_all - qty_res - qty_block) OVER (ORDER BY stock_id) AS upto
+		FROM stock WHERE item_id = p_item_id AND mdt_id = p_mdt_id AND qty_all - qty_res - qty_block > 0) a
+	WHERE upto - avail < p_qty;
+	UPDATE stock s JOIN move_qty m ON m.stock_id = s.stock_id
+	SET s.qty_all = s.qty_all - m.qty, s.upddate = NOW(), s.upduser = p_upduser;
+	UPDATE stock s JOIN move_qty m ON m.tu_id = s.tu_id SET s.qty_all = s.qty_all + m.qty, s.upddate = NOW(),
+		s.upduser = p_upduser WHERE s.item_id = p_item_id AND s.mdt_id = p_new_mdt_id;
+	INSERT INTO stock (tu_id, item_id, mdt_id, qty_all, lot_nr, exp_date, prod_date, insuser)
+	SELECT m.tu_id, p_item_id, p_new_mdt_id, m.qty, m.lot_nr, m.exp_date, m.prod_date, p_upduser FROM move_qty m
+	WHERE NOT EXISTS (SELECT 1 FROM stock s WHERE s.tu_id = m.tu_id AND s.item_id = p_item_id AND s.mdt_id = p_new_mdt_id);
+	DROP TEMPORARY TABLE move_qty;
+END //
+
+DELIMITER ;
+
 -- ===== D1. inbound orders, clients and parties =====
 
 -- ===== D2. receiving and transports =====

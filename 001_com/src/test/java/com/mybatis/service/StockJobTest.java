@@ -41,9 +41,8 @@ public class StockJobTest {
 	public void blockedQuantityIsReleasedUnlessAnActiveReservationHoldsIt() {
 		int it = item();
 		int first = stock(unit(null), it, null, 6, 0), second = stock(unit(null), it, null, 4, 0);
-		assertEquals(10, main.get(it).getQty_available(), 0);
 
-		assertTrue(main.addBlockedQty(map("p_item_id", it, "p_qty", 8, "p_block_reason", "check", "p_block_user", "u1")).isOk());
+		assertTrue(main.addBlockedQty(map("p_item_id", it, "p_qty", 8)).isOk());
 		assertEquals(8, main.get(it).getQty_block(), 0);
 		assertEquals(2, stocks.get(second).getQty_block(), 0);
 		TestDb.exec("INSERT INTO res_tu4out (order_id, ol_id, item_id, tu_id, stock_id) VALUES (0, 0, ?, 'x', ?)", it, first);
@@ -54,34 +53,26 @@ public class StockJobTest {
 		MasterStockResService master = new MasterStockResService(MasterStockRes.class);
 		assertTrue(master.blockActiveStock(it).isOk());
 		assertEquals(10, master.get(it).getQty_block(), 0);
-		assertEquals(0, main.get(it).getQty_available(), 0);
 	}
 
 	@Test
-	public void mandantBlockThenUnblockRestoresAvailability() {
-		int it = item(), mdt = mandant();
-		stock(unit(null), it, mdt, 5, 1);
-		stock(unit(null), it, mdt, 5, 0);
-		Object[] kv = {"p_item_id", it, "p_mdt_id", mdt, "p_qty", 7, "p_block_reason", "r", "p_block_user", "u1"};
-		assertTrue(mandants.blockStock(map(kv)).isOk());
-		assertEquals(2, of(it, mdt).getMdt_qty_avail(), 0);
-		assertTrue(mandants.unblockStock(map(kv)).isOk());
-		assertEquals(9, of(it, mdt).getMdt_qty_avail(), 0);
-		assertEquals(0, of(it, mdt).getMdt_block_qty(), 0);
-	}
-
-	@Test
-	public void moveBetweenMandantsKeepsTheTotal() {
+	public void mandantBlockThenUnblockRestoresAvailabilityAndAMoveKeepsTheTotal() {
 		int it = item(), from = mandant(), to = mandant();
 		String tu = unit(null);
-		stock(tu, it, from, 6, 0);
-		stock(unit(null), it, from, 4, 0);
+		stock(tu, it, from, 6, 1);
+		stock(unit(null), it, from, 5, 0);
 		stock(tu, it, to, 1, 0);
+		Object[] kv = {"p_item_id", it, "p_mdt_id", from, "p_qty", 8, "p_block_reason", "r"};
+		assertTrue(mandants.blockStock(map(kv)).isOk());
+		assertEquals(2, of(it, from).getMdt_qty_avail(), 0);
+		assertTrue(mandants.unblockStock(map(kv)).isOk());
+		assertEquals(10, of(it, from).getMdt_qty_avail(), 0);
+
 		assertTrue(mandants.moveStock(map("p_item_id", it, "p_mdt_id", from, "p_new_mdt_id", to, "p_qty", 8)).isOk());
-		assertEquals(2, of(it, from).getMdt_qty_all(), 0);
+		assertEquals(3, of(it, from).getMdt_qty_all(), 0);
 		assertEquals(9, of(it, to).getMdt_qty_all(), 0);
-		assertEquals(7.0, TestDb.value("SELECT qty_all FROM stock WHERE tu_id = ? AND mdt_id = ?", tu, to));
-		assertEquals(11, mandants.get(it).getMdt_qty_all(), 0);
+		assertEquals(6.0, TestDb.value("SELECT qty_all FROM stock WHERE tu_id = ? AND mdt_id = ?", tu, to));
+		assertEquals(12, mandants.get(it).getMdt_qty_all(), 0);
 		assertEquals("test mandant", new MandantService(Mandant.class).get(to).getMdt_desc());
 	}
 

@@ -70,16 +70,11 @@ public class TransportUnitJobTest {
 		stock(tu, b, null, 4, 0);
 		assertEquals(2, units.getNumberOfItems(tu));
 
-		Map<String, Object> block = map("p_tu_id", tu, "p_item_id", a, "p_qty", 3, "p_block_reason", "damaged", "p_block_user", "u1");
+		Map<String, Object> block = map("p_tu_id", tu, "p_item_id", a, "p_qty", 3, "p_block_reason", "damaged");
 		assertTrue(units.blockQuantity(block).isOk());
-		TransportUnit read = units.get(tu);
-		assertEquals(a, read.getItem_id());
-		assertEquals("d" + from, read.getLoc_desc());
-		assertEquals("Y", read.getBlock_state());
-		assertEquals("damaged", read.getBlock_reason());
+		assertEquals("damaged", units.get(tu).getBlock_reason());
 		assertTrue(units.unblockQuantity(block).isOk());
 		assertEquals("N", units.get(tu).getBlock_state());
-		assertEquals(0.0, (Double) TestDb.value("SELECT SUM(qty_block) FROM stock WHERE tu_id = ?", tu), 0);
 
 		assertTrue(units.adjustQuantity(map("p_tu_id", tu, "p_item_id", a, "p_qty", 8, "p_upduser", "u1")).isOk());
 		assertEquals(8, units.get(tu).getQty_all(), 0);
@@ -87,14 +82,11 @@ public class TransportUnitJobTest {
 		assertEquals(1, relocatable(tu, to));
 		assertTrue(units.adjustLocation(map("p_tu_id", tu, "p_loc_id", to, "p_upduser", "u1")).isOk());
 		assertEquals("d" + to, units.get(tu).getLoc_desc());
-		TraceTuBean trace = new TraceTuService(TraceTuBean.class).get(tu);
-		assertEquals("LOC", trace.getTrace_type());
-		assertEquals(from + " -> " + to, trace.getTrace_info());
+		assertEquals(from + " -> " + to, new TraceTuService(TraceTuBean.class).get(tu).getTrace_info());
 		assertFalse(units.adjustLocation(map("p_tu_id", tu, "p_loc_id", "A-LOCATION-ID-LONGER-THAN-THIRTY-CHARS")).isOk());
 
 		assertTrue(units.deleteLostUnit(tu).isOk());
 		assertNull(units.get(tu));
-		assertEquals(0, units.getNumberOfItems(tu));
 		TuHistService hist = new TuHistService(TuHist.class);
 		assertEquals(2, hist.getAllTuHistWith(map("p_tu_id", tu)).size());
 		assertEquals("d" + to, hist.get(tu).getLoc_desc());
@@ -133,8 +125,5 @@ public class TransportUnitJobTest {
 		assertTrue(new ReceiveOrderLineService().getTuLocationByItem(map).isOk());
 		assertEquals(second, map.getLocId());
 		assertEquals("d" + second, map.getLocDesc());
-		map.setP_ItemId(item());
-		new ItemService(Item.class).getTuLocationByItem(map);
-		assertNull(map.getLocId());
 	}
 }

@@ -441,6 +441,63 @@ DELIMITER ;
 
 -- ===== F2. inventory =====
 
+-- An inventory session; a closed one (state 'CLOSED') is read as history.
+CREATE TABLE inventory (
+	inv_id INT AUTO_INCREMENT PRIMARY KEY,
+	state VARCHAR(20) DEFAULT 'OPEN',
+	blind INT DEFAULT 0,
+	official INT DEFAULT 0,
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP,
+	insuser VARCHAR(50),
+	upddate DATETIME,
+	upduser VARCHAR(50)
+);
+
+-- What an inventory counts: an item over its stock rows (inv_type 'STOCK') or the item on one unit
+-- (inv_type 'TU'). qty is the stock when the position was chosen; stock_id the row a count is booked on.
+CREATE TABLE invent_pos (
+	inv_pos_id INT AUTO_INCREMENT PRIMARY KEY,
+	inv_id INT NOT NULL,
+	inv_type VARCHAR(10),
+	state VARCHAR(20) DEFAULT 'NEW',
+	item_id INT NOT NULL,
+	stock_id INT,
+	tu_id VARCHAR(30),
+	loc_id VARCHAR(30),
+	qty DOUBLE DEFAULT 0,
+	tu_num INT DEFAULT 0,
+	qty_count_1 INT,
+	user_count_1 VARCHAR(50),
+	date_count_1 DATETIME,
+	tu_count_1 INT,
+	qty_count_2 INT,
+	user_count_2 VARCHAR(50),
+	date_count_2 DATETIME,
+	tu_count_2 INT,
+	del_tu VARCHAR(1) DEFAULT 'N',
+	user_confirm VARCHAR(50),
+	date_confirm DATETIME,
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP,
+	insuser VARCHAR(50),
+	FOREIGN KEY (inv_id) REFERENCES inventory (inv_id) ON DELETE CASCADE
+);
+
+DELIMITER //
+
+-- Books the difference between the count (the second if any, else the first) and qty on the position's
+-- stock row; a position flagged for deletion removes that row instead. A confirmed position is not booked again.
+CREATE PROCEDURE confirmStock(IN p_inv_pos_id INT, IN p_user_confirm VARCHAR(50))
+BEGIN
+	DELETE s FROM stock s JOIN invent_pos p ON p.stock_id = s.stock_id
+	WHERE p.inv_pos_id = p_inv_pos_id AND p.del_tu = 'Y' AND p.state <> 'CONFIRMED';
+	UPDATE invent_pos p LEFT JOIN stock s ON s.stock_id = p.stock_id
+	SET s.qty_all = s.qty_all - p.qty + COALESCE(p.qty_count_2, p.qty_count_1, p.qty), s.upddate = NOW(),
+		s.upduser = p_user_confirm, p.state = 'CONFIRMED', p.user_confirm = p_user_confirm, p.date_confirm = NOW()
+	WHERE p.inv_pos_id = p_inv_pos_id AND p.state <> 'CONFIRMED';
+END //
+
+DELIMITER ;
+
 -- ===== G1. gate planning and invoices =====
 
 -- ===== G2. stock file and reports =====

@@ -10,7 +10,6 @@ public class InvHist implements Serializable {
 
 	private static final long serialVersionUID = 1035234226733494203L;
 	private int inv_id;
-	private String inv_type;
 	private String state;
 	private Date insdate;
 	private String insuser;
@@ -22,12 +21,6 @@ public class InvHist implements Serializable {
 	}
 	public void setInv_id(int inv_id) {
 		this.inv_id = inv_id;
-	}
-	public String getInv_type() {
-		return inv_type;
-	}
-	public void setInv_type(String inv_type) {
-		this.inv_type = inv_type;
 	}
 	public String getState() {
 		return state;

@@ -3,23 +3,16 @@ package com.velmeno.beans;
 import java.io.Serializable;
 
 /**
- * An item chosen for an inventory.
+ * An item as offered for an inventory.
  */
 public class InventItem implements Serializable {
 
 	private static final long serialVersionUID = -5055882789759000257L;
-	private int inv_id;
 	private int item_id;
 	private String code;
 	private String item_desc;
 	private String um;
 
-	public int getInv_id() {
-		return inv_id;
-	}
-	public void setInv_id(int inv_id) {
-		this.inv_id = inv_id;
-	}
 	public int getItem_id() {
 		return item_id;
 	}

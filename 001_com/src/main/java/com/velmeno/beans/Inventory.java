@@ -10,7 +10,6 @@ public class Inventory implements Serializable {
 
 	private static final long serialVersionUID = 4205489519153863441L;
 	private int inv_id;
-	private String inv_type;
 	private String state;
 	private int blind;
 	private int official;
@@ -24,12 +23,6 @@ public class Inventory implements Serializable {
 	}
 	public void setInv_id(int inv_id) {
 		this.inv_id = inv_id;
-	}
-	public String getInv_type() {
-		return inv_type;
-	}
-	public void setInv_type(String inv_type) {
-		this.inv_type = inv_type;
 	}
 	public String getState() {
 		return state;

@@ -390,6 +390,98 @@ CREATE TABLE loc_item (
 
 -- ===== C2. transport units and stock =====
 
+-- What a unit held when it was removed as lost: a row per stock row (one row for an empty unit).
+CREATE TABLE tu_hist (
+	hist_id INT AUTO_INCREMENT PRIMARY KEY,
+	tu_id VARCHAR(30) NOT NULL,
+	loc_desc VARCHAR(100),
+	code VARCHAR(50),
+	item_desc VARCHAR(255),
+	qty_all DOUBLE DEFAULT 0,
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP
+);
+
+-- Corrections made to a unit (quantity, location), oldest first.
+CREATE TABLE trace_tu (
+	trace_id INT AUTO_INCREMENT PRIMARY KEY,
+	tu_id VARCHAR(30) NOT NULL,
+	trace_type VARCHAR(20),
+	trace_info VARCHAR(255),
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP,
+	insuser VARCHAR(50)
+);
+
+DELIMITER //
+
+-- Keeps what the unit held in tu_hist, then removes the unit and its stock.
+CREATE PROCEDURE deleteLostUnit(IN p_tu_id VARCHAR(30))
+BEGIN
+	INSERT INTO tu_hist (tu_id, loc_desc, code, item_desc, qty_all)
+	SELECT t.tu_id, l.loc_desc, i.code, i.item_desc, COALESCE(s.qty_all, 0) FROM transport_unit t
+	LEFT JOIN location l ON l.loc_id = t.loc_id LEFT JOIN stock s ON s.tu_id = t.tu_id
+	LEFT JOIN item i ON i.item_id = s.item_id WHERE t.tu_id = p_tu_id;
+	DELETE t, s FROM transport_unit t LEFT JOIN stock s ON s.tu_id = t.tu_id WHERE t.tu_id = p_tu_id;
+END //
+
+-- Sets the quantity of the item on the unit and traces the old and the new quantity.
+CREATE PROCEDURE adjustQuantity(IN p_tu_id VARCHAR(30), IN p_item_id INT, IN p_qty DOUBLE, IN p_upduser VARCHAR(50))
+BEGIN
+	INSERT INTO trace_tu (tu_id, trace_type, trace_info, insuser)
+	SELECT tu_id, 'QTY', CONCAT('item ', item_id, ': ', qty_all, ' -> ', p_qty), p_upduser FROM stock
+	WHERE tu_id = p_tu_id AND item_id = p_item_id;
+	UPDATE stock SET qty_all = p_qty, upddate = NOW(), upduser = p_upduser WHERE tu_id = p_tu_id AND item_id = p_item_id;
+END //
+
+-- Puts the unit on another location and traces the old and the new location.
+CREATE PROCEDURE adjustLocation(IN p_tu_id VARCHAR(30), IN p_loc_id VARCHAR(30), IN p_upduser VARCHAR(50))
+BEGIN
+	INSERT INTO trace_tu (tu_id, trace_type, trace_info, insuser)
+	SELECT tu_id, 'LOC', CONCAT(COALESCE(loc_id, '-'), ' -> ', p_loc_id), p_upduser FROM transport_unit WHERE tu_id = p_tu_id;
+	UPDATE transport_unit SET loc_id = p_loc_id, upddate = NOW(), upduser = p_upduser WHERE tu_id = p_tu_id;
+END //
+
+-- Changeable (1): no quantity of the item on the unit is reserved and the unit has no open transport.
+CREATE PROCEDURE isChangeableQty(IN p_tu_id VARCHAR(30), IN p_item_id INT, OUT p_changeable INT)
+	SET p_changeable = NOT EXISTS (SELECT 1 FROM stock WHERE tu_id = p_tu_id AND item_id = p_item_id AND qty_res > 0)
+		AND NOT EXISTS (SELECT 1 FROM transport WHERE tu_id = p_tu_id AND trs_state = 'OPEN') //
+
+-- Relocatable (1): nothing on the unit is reserved, it has no open transport, and the target location
+-- exists and is not blocked.
+CREATE PROCEDURE isTURelocatable(IN p_tu_id VARCHAR(30), IN p_loc_id VARCHAR(30), OUT p_changeable INT)
+	SET p_changeable = NOT EXISTS (SELECT 1 FROM stock WHERE tu_id = p_tu_id AND qty_res > 0)
+		AND NOT EXISTS (SELECT 1 FROM transport WHERE tu_id = p_tu_id AND trs_state = 'OPEN')
+		AND EXISTS (SELECT 1 FROM location WHERE loc_id = p_loc_id AND NOT loc_block <=> 'Y') //
+
+-- A location where the item stands on a unit: p_loc_id when it stands there, else the first by loc_id.
+CREATE PROCEDURE getTuLocationByItem(IN p_item_id INT, IN p_loc_id VARCHAR(30), OUT p_tu_loc_id VARCHAR(30),
+	OUT p_tu_loc_desc VARCHAR(100))
+	SELECT l.loc_id, l.loc_desc INTO p_tu_loc_id, p_tu_loc_desc FROM stock s JOIN transport_unit t ON t.tu_id = s.tu_id
+	JOIN location l ON l.loc_id = t.loc_id WHERE s.item_id = p_item_id AND s.qty_all > 0
+	ORDER BY l.loc_id <=> p_loc_id DESC, l.loc_id LIMIT 1 //
+
+-- Moves up to p_qty of the item's available quantity from mandant p_mdt_id to p_new_mdt_id, unit by
+-- unit in stock_id order; the moved quantity stays on its unit.
+CREATE PROCEDURE moveStock(IN p_item_id INT, IN p_mdt_id INT, IN p_new_mdt_id INT, IN p_qty DOUBLE,
+	IN p_upduser VARCHAR(50))
+BEGIN
+	CREATE OR REPLACE TEMPORARY TABLE move_qty AS
+	SELECT stock_id, tu_id, lot_nr, exp_date, prod_date, LEAST(avail, p_qty - upto + avail) AS qty FROM (
+		SELECT stock_id, tu_id, lot_nr, exp_date, prod_date, qty_all - qty_res - qty_block AS avail,
+			SUM(qty_all - qty_res - qty_block) OVER (ORDER BY stock_id) AS upto
+		FROM stock WHERE item_id = p_item_id AND mdt_id = p_mdt_id AND qty_all - qty_res - qty_block > 0) a
+	WHERE upto - avail < p_qty;
+	UPDATE stock s JOIN move_qty m ON m.stock_id = s.stock_id
+	SET s.qty_all = s.qty_all - m.qty, s.upddate = NOW(), s.upduser = p_upduser;
+	UPDATE stock s JOIN move_qty m ON m.tu_id = s.tu_id SET s.qty_all = s.qty_all + m.qty, s.upddate = NOW(),
+		s.upduser = p_upduser WHERE s.item_id = p_item_id AND s.mdt_id = p_new_mdt_id;
+	INSERT INTO stock (tu_id, item_id, mdt_id, qty_all, lot_nr, exp_date, prod_date, insuser)
+	SELECT m.tu_id, p_item_id, p_new_mdt_id, m.qty, m.lot_nr, m.exp_date, m.prod_date, p_upduser FROM move_qty m
+	WHERE NOT EXISTS (SELECT 1 FROM stock s WHERE s.tu_id = m.tu_id AND s.item_id = p_item_id AND s.mdt_id = p_new_mdt_id);
+	DROP TEMPORARY TABLE move_qty;
+END //
+
+DELIMITER ;
+
 -- ===== D1. inbound orders, clients and parties =====
 
 -- Closed inbound orders and their lines, column for column as the live tables.
@@ -725,6 +817,63 @@ END //
 DELIMITER ;
 
 -- ===== F2. inventory =====
+
+-- An inventory session; a closed one (state 'CLOSED') is read as history.
+CREATE TABLE inventory (
+	inv_id INT AUTO_INCREMENT PRIMARY KEY,
+	state VARCHAR(20) DEFAULT 'OPEN',
+	blind INT DEFAULT 0,
+	official INT DEFAULT 0,
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP,
+	insuser VARCHAR(50),
+	upddate DATETIME,
+	upduser VARCHAR(50)
+);
+
+-- What an inventory counts: an item over its stock rows (inv_type 'STOCK') or the item on one unit
+-- (inv_type 'TU'). qty is the stock when the position was chosen; stock_id the row a count is booked on.
+CREATE TABLE invent_pos (
+	inv_pos_id INT AUTO_INCREMENT PRIMARY KEY,
+	inv_id INT NOT NULL,
+	inv_type VARCHAR(10),
+	state VARCHAR(20) DEFAULT 'NEW',
+	item_id INT NOT NULL,
+	stock_id INT,
+	tu_id VARCHAR(30),
+	loc_id VARCHAR(30),
+	qty DOUBLE DEFAULT 0,
+	tu_num INT DEFAULT 0,
+	qty_count_1 INT,
+	user_count_1 VARCHAR(50),
+	date_count_1 DATETIME,
+	tu_count_1 INT,
+	qty_count_2 INT,
+	user_count_2 VARCHAR(50),
+	date_count_2 DATETIME,
+	tu_count_2 INT,
+	del_tu VARCHAR(1) DEFAULT 'N',
+	user_confirm VARCHAR(50),
+	date_confirm DATETIME,
+	insdate DATETIME DEFAULT CURRENT_TIMESTAMP,
+	insuser VARCHAR(50),
+	FOREIGN KEY (inv_id) REFERENCES inventory (inv_id) ON DELETE CASCADE
+);
+
+DELIMITER //
+
+-- Books the difference between the count (the second if any, else the first) and qty on the position's
+-- stock row; a position flagged for deletion removes that row instead. A confirmed position is not booked again.
+CREATE PROCEDURE confirmStock(IN p_inv_pos_id INT, IN p_user_confirm VARCHAR(50))
+BEGIN
+	DELETE s FROM stock s JOIN invent_pos p ON p.stock_id = s.stock_id
+	WHERE p.inv_pos_id = p_inv_pos_id AND p.del_tu = 'Y' AND p.state <> 'CONFIRMED';
+	UPDATE invent_pos p LEFT JOIN stock s ON s.stock_id = p.stock_id
+	SET s.qty_all = s.qty_all - p.qty + COALESCE(p.qty_count_2, p.qty_count_1, p.qty), s.upddate = NOW(),
+		s.upduser = p_user_confirm, p.state = 'CONFIRMED', p.user_confirm = p_user_confirm, p.date_confirm = NOW()
+	WHERE p.inv_pos_id = p_inv_pos_id AND p.state <> 'CONFIRMED';
+END //
+
+DELIMITER ;
 
 -- ===== G1. gate planning and invoices =====
 

@@ -71,8 +71,9 @@ public class ItemServiceTest {
 
 	@Test
 	public void locationIdIsFoundByItsDescription() {
-		TestDb.exec("INSERT INTO location (loc_id, loc_desc) VALUES ('A-TEST-1', 'Item test location')");
-		assertEquals("A-TEST-1", service.getLocationIdByLocDesc("Item test location").getSingleValue());
+		String locId = "A" + System.nanoTime() % 1000000000;
+		TestDb.exec("INSERT INTO location (loc_id, loc_desc) VALUES (?, ?)", locId, "desc " + locId);
+		assertEquals(locId, service.getLocationIdByLocDesc("desc " + locId).getSingleValue());
 		SQLResult none = service.getLocationIdByLocDesc("no such location");
 		assertTrue(none.isOk());
 		assertNull(none.getSingleValue());

@@ -64,6 +64,7 @@ public class InboundOrdersJobTest {
 	public void forceClosedOrderIsFoundInHistoryWithItsLines() {
 		int orderId = order(null);
 		int olId = line(orderId);
+		assertTrue(new OrderDetailsService(OrderDetails.class).adjustQty(map("p_ol_id", olId, "p_qty_real", 8)).isOk());
 		assertTrue(orders.forceCloseOrd(orderId).isOk());
 		assertNull(orders.get(orderId));
 		assertEquals("CLOSED", new OrderHistService(OrderHist.class).get(orderId).getOrder_state());
@@ -71,6 +72,7 @@ public class InboundOrdersJobTest {
 		OrderHistDetails d = new OrderHistDetailsService(OrderHistDetails.class).get(olId);
 		assertEquals(orderId, d.getOrder_id());
 		assertEquals(10, d.getQty_doc(), 0);
+		assertEquals(2, d.getQty_missing(), 0);
 	}
 
 	@Test

@@ -43,4 +43,17 @@ public class LoadForOutboundOrderJobTest {
 		assertEquals("LOADED", hist.getOr_state());
 		assertEquals(5, hist.getQty_all(), 0);
 	}
+
+	@Test
+	public void unitReservedByTwoLinesOfOneOrderIsOfferedWhole() {
+		int item = item(), order = order();
+		line(order, item, 3);
+		line(order, item, 2);
+		String tu = unit(item, 5);
+		assertTrue(orders.reserve(order).isOk());
+		TuForLoad whole = new TuForLoadService(TuForLoad.class).get(tu);
+		assertEquals(5, whole.getQty_all(), 0);
+		assertEquals(5, whole.getQty_res(), 0);
+		assertNull(new TuForLoad_pickService(TuForLoad_pick.class).get(tu));
+	}
 }

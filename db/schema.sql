@@ -229,7 +229,8 @@ CREATE TABLE order_line (
 	upduser VARCHAR(50)
 );
 
--- Outbound orders and their lines.
+-- Outbound orders and their lines. Outbound order ids count from 1000000000, apart from the inbound orders' ids,
+-- so that an order id names one order whichever its kind.
 CREATE TABLE orders_out (
 	order_id INT AUTO_INCREMENT PRIMARY KEY,
 	order_no VARCHAR(50),
@@ -247,7 +248,7 @@ CREATE TABLE orders_out (
 	upddate DATETIME,
 	insuser VARCHAR(50),
 	upduser VARCHAR(50)
-);
+) AUTO_INCREMENT = 1000000000;
 
 CREATE TABLE order_line_out (
 	ol_id INT AUTO_INCREMENT PRIMARY KEY,

@@ -78,4 +78,21 @@ public class GatePlanningJobTest {
 		assertFalse(plan.setOrderAssignment(set).isOk());
 		assertFalse(has(plan.getAlreadyPlannedOrders(DAY), out, "OUT"));
 	}
+
+	@Test
+	public void anOrderIdNamesOneOrderWhicheverItsKind() {
+		String gate = "G-" + UUID.randomUUID().toString().substring(0, 8);
+		TestDb.exec("INSERT INTO gate (gate_id) VALUES (?)", gate);
+		String in = "INSERT INTO orders (order_no) VALUES ('GP-ID')", out = "INSERT INTO orders_out (order_no) VALUES ('GP-ID')";
+		// adds orders of the kind whose ids lag until the two meet, as they would if both kinds counted from 1
+		int inId = (int) TestDb.exec(in), outId = (int) TestDb.exec(out);
+		for (int i = 0; inId != outId && i < 200; i++) {
+			if (inId < outId) inId = (int) TestDb.exec(in); else outId = (int) TestDb.exec(out);
+		}
+		Map<String, Object> set = entry(outId, "OUT");
+		set.put("p_gate_id", gate);
+		assertTrue(plan.setOrderAssignment(set).isOk());
+		assertEquals(false, plan.isOrderSetOnTimeline(inId).getSingleValue());
+		assertEquals("OUT", plan.get(outId).getOrder_type());
+	}
 }

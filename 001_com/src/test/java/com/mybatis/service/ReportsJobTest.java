@@ -8,6 +8,7 @@ import com.velmeno.beans.AbstractReport;
 import com.velmeno.beans.EquipmentDay;
 import com.velmeno.beans.ItemNotAtLoc;
 import com.velmeno.beans.ItemTotalQtyEver;
+import com.velmeno.beans.Orders;
 import com.velmeno.beans.ReportsDetails;
 import com.velmeno.beans.TraceEquipment;
 import com.velmeno.beans.UsersOpSystem;
@@ -78,8 +79,11 @@ public class ReportsJobTest {
 		assertEquals("C", wrongLoc.getLoc_abc());
 		assertEquals("A", wrongLoc.getItem_abc());
 		assertEquals(4, wrongLoc.getQty());
+		long closed = TestDb.exec("INSERT INTO orders (order_no) VALUES (?)", key);
+		TestDb.exec("INSERT INTO order_line (order_id, item_id, qty_real) VALUES (?, ?, 2)", closed, item);
+		assertTrue(new OrdersService(Orders.class).forceCloseOrd((int) closed).isOk());
 		ItemTotalQtyEver ever = row("ItemTotalQtyEver", null, item);
-		assertEquals(7, ever.getQty_total(), 0);
+		assertEquals(9, ever.getQty_total(), 0);
 		assertEquals(4, ever.getQty(), 0);
 	}
 

@@ -3,6 +3,8 @@ package com.mybatis.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.velmeno.beans.Orders;
+import com.velmeno.beans.OrdersOut;
 import com.velmeno.beans.StoreFile;
 
 import java.util.HashMap;
@@ -15,16 +17,19 @@ public class StockFileJobTest {
 
 	private final StoreFileService service = new StoreFileService();
 
-	private static void doc(String orders, String lines, long itemId, String no, String date, double qty) {
-		long orderId = TestDb.exec("INSERT INTO " + orders + " (order_no, order_type, order_date) VALUES (?, 'T', ?)", no, date);
+	private static int doc(String orders, String lines, long itemId, String no, String date, double qty) {
+		int orderId = (int) TestDb.exec("INSERT INTO " + orders + " (order_no, order_type, order_date) VALUES (?, 'T', ?)", no, date);
 		TestDb.exec("INSERT INTO " + lines + " (order_id, item_id, qty_real) VALUES (?, ?, ?)", orderId, itemId, qty);
+		return orderId;
 	}
 
 	@Test
 	public void stockFileRunsTheStockThroughThePeriodsDocuments() {
 		String code = "SF-" + System.nanoTime();
 		long item = TestDb.exec("INSERT INTO item (code, item_desc, um) VALUES (?, 'stock file item', 'PCS')", code);
-		doc("orders", "order_line", item, "IN-0", "2024-03-01 10:00", 10);
+		// the documents before the period are closed orders: their lines count from history
+		assertTrue(new OrdersService(Orders.class).forceCloseOrd(doc("orders", "order_line", item, "IN-0", "2024-03-01 10:00", 10)).isOk());
+		assertTrue(new OrdersOutService(OrdersOut.class).forceCloseOrd(doc("orders_out", "order_line_out", item, "OUT-0", "2024-03-02 10:00", 1)).isOk());
 		doc("orders_out", "order_line_out", item, "OUT-1", "2024-03-10 09:00", 3);
 		doc("orders", "order_line", item, "IN-1", "2024-03-10 08:00", 5);
 		doc("orders", "order_line", item, "IN-2", "2024-03-20 23:00", 4);
@@ -40,7 +45,7 @@ public class StockFileJobTest {
 		assertEquals(3, service.getNr());
 		assertEquals(3, rows.size());
 		String[] docs = { "IN-1", "OUT-1", "IN-2" };
-		double[][] qty = { { 10, 5, 0, 15 }, { 15, 0, 3, 12 }, { 12, 4, 0, 16 } };
+		double[][] qty = { { 9, 5, 0, 14 }, { 14, 0, 3, 11 }, { 11, 4, 0, 15 } };
 		for (int i = 0; i < 3; i++) {
 			StoreFile row = rows.get(i);
 			assertEquals(code, row.getItem_code());

@@ -697,11 +697,13 @@ BEGIN
 		LEFT JOIN res_tu4out r ON r.order_id = o.order_id WHERE o.order_id = p_order_id;
 END //
 
--- Gives back what is still reserved, then moves the order (state CLOSED), its lines and its reservations to history.
+-- Gives back what is still reserved, then moves the order and its lines (state CLOSED) and its reservations to history.
 CREATE PROCEDURE forceCloseOrdOut(IN p_order_id INT)
 BEGIN
 	CALL unreserve(p_order_id, NULL);
-	UPDATE orders_out SET order_state = 'CLOSED', upddate = NOW() WHERE order_id = p_order_id;
+	UPDATE orders_out o LEFT JOIN order_line_out l ON l.order_id = o.order_id
+	SET o.order_state = 'CLOSED', o.upddate = NOW(), l.ol_state = 'CLOSED', l.upddate = NOW()
+	WHERE o.order_id = p_order_id;
 	INSERT INTO order_out_hist SELECT * FROM orders_out WHERE order_id = p_order_id;
 	INSERT INTO order_out_line_hist SELECT * FROM order_line_out WHERE order_id = p_order_id;
 	INSERT INTO res_tu4out_hist SELECT * FROM res_tu4out WHERE order_id = p_order_id;

@@ -35,6 +35,7 @@ public class OutboundOrdersJobTest {
 		assertEquals("CLOSED", new OrderOutHistService(OrderOutHist.class).get(order).getOrder_state());
 		OrderOutLineHist hist = new OrderOutLineHistService(OrderOutLineHist.class).get(ol);
 		assertEquals(7, hist.getQty_doc(), 0);
+		assertEquals("CLOSED", hist.getOl_state());
 		assertEquals("PCS", hist.getUm());
 	}
 

@@ -627,14 +627,15 @@ BEGIN
 END //
 
 -- Reserves up to p_qty (when null: all that the line still lacks) from the free stock of the line's item (and of
--- its mandant, when the line names one), only on the location or unit given, oldest stock row first.
+-- the line's mandant, else the order's, when either names one), only on the location or unit given, oldest stock row first.
 CREATE PROCEDURE createReservation(IN p_ol_id INT, IN p_loc_id VARCHAR(30), IN p_tu_id VARCHAR(30), IN p_qty DOUBLE)
 BEGIN
 	DECLARE q DOUBLE;
 	DECLARE need DOUBLE DEFAULT (SELECT LEAST(qty_doc - qty_res, COALESCE(p_qty, qty_doc)) FROM order_line_out
 		WHERE ol_id = p_ol_id);
 	FOR s IN (SELECT l.order_id, s.item_id, s.tu_id, s.stock_id, s.qty_all - s.qty_res - s.qty_block AS avail
-		FROM order_line_out l JOIN stock s ON s.item_id = l.item_id AND (l.mdt_id IS NULL OR s.mdt_id = l.mdt_id)
+		FROM order_line_out l JOIN orders_out o ON o.order_id = l.order_id JOIN stock s ON s.item_id = l.item_id
+			AND (COALESCE(l.mdt_id, o.mdt_id) IS NULL OR s.mdt_id = COALESCE(l.mdt_id, o.mdt_id))
 		LEFT JOIN transport_unit t ON t.tu_id = s.tu_id
 		WHERE l.ol_id = p_ol_id AND s.qty_all - s.qty_res - s.qty_block > 0
 			AND (p_loc_id IS NULL OR t.loc_id = p_loc_id) AND (p_tu_id IS NULL OR s.tu_id = p_tu_id)

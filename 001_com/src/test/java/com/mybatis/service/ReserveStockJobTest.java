@@ -114,4 +114,19 @@ public class ReserveStockJobTest {
 		assertEquals(0, stock("qty_res", a), 0);
 		assertEquals(6, remained(ol), 0);
 	}
+
+	@Test
+	public void lineWithoutMandantReservesOnlyTheOrdersMandantsStock() {
+		int item = item(), m1 = (int) TestDb.exec("INSERT INTO mandant (mdt_code) VALUES ('M1')");
+		int m2 = (int) TestDb.exec("INSERT INTO mandant (mdt_code) VALUES ('M2')");
+		Map<String, Object> m = map("p_order_no", "E-M2", "p_mdt_id", m2);
+		assertTrue(orders.createOrdersOut(m).isOk());
+		int ol = line((Integer) m.get("p_order_id"), item, 5);
+		String ofM1 = unit(item, 5), ofM2 = unit(item, 5);
+		TestDb.exec("UPDATE stock SET mdt_id = ? WHERE tu_id = ?", m1, ofM1);
+		TestDb.exec("UPDATE stock SET mdt_id = ? WHERE tu_id = ?", m2, ofM2);
+		assertTrue(resOnLoc.autoResLoc(map("p_ol_id", ol)).isOk());
+		assertEquals(0, stock("qty_res", ofM1), 0);
+		assertEquals(5, stock("qty_res", ofM2), 0);
+	}
 }

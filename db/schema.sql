@@ -364,7 +364,7 @@ END //
 CREATE PROCEDURE getBaseLevelQty(IN p_nItemId INT, IN p_nLevel INT, IN p_nQty INT, OUT baseLevelQty DOUBLE)
 BEGIN
 	WITH RECURSIVE chain (pack_id, lvl, qty) AS (
-		SELECT pack_id, 1, CAST(1 AS DOUBLE) FROM item_pack WHERE item_id = p_nItemId AND parent_id IS NULL
+		SELECT pack_id, 1, CAST(1 AS DOUBLE) FROM item_pack WHERE item_id = p_nItemId AND isbase = 'Y'
 		UNION ALL
 		SELECT p.pack_id, c.lvl + 1, c.qty * p.conv_factor FROM chain c JOIN item_pack p ON p.parent_id = c.pack_id
 	)

@@ -865,16 +865,24 @@ CREATE TABLE invent_pos (
 
 DELIMITER //
 
--- Books the difference between the count (the second if any, else the first) and qty on the position's
--- stock row; a position flagged for deletion removes that row instead. A confirmed position is not booked again.
+-- Books the difference between the count (the second if any, else the first) and qty: a surplus on the position's
+-- stock row, a shortfall taken from the rows the position was counted over (the item's rows, on its location where it
+-- names one, for inv_type 'STOCK') in turn, none below zero. A position flagged for deletion removes its stock row
+-- instead. A confirmed position is not booked again.
 CREATE PROCEDURE confirmStock(IN p_inv_pos_id INT, IN p_user_confirm VARCHAR(50))
 BEGIN
 	DELETE s FROM stock s JOIN invent_pos p ON p.stock_id = s.stock_id
 	WHERE p.inv_pos_id = p_inv_pos_id AND p.del_tu = 'Y' AND p.state <> 'CONFIRMED';
-	UPDATE invent_pos p LEFT JOIN stock s ON s.stock_id = p.stock_id
-	SET s.qty_all = s.qty_all - p.qty + COALESCE(p.qty_count_2, p.qty_count_1, p.qty), s.upddate = NOW(),
-		s.upduser = p_user_confirm, p.state = 'CONFIRMED', p.user_confirm = p_user_confirm, p.date_confirm = NOW()
-	WHERE p.inv_pos_id = p_inv_pos_id AND p.state <> 'CONFIRMED';
+	UPDATE stock s JOIN (SELECT s.stock_id, IF(p.diff >= 0, IF(s.stock_id = p.stock_id, p.diff, 0),
+			-LEAST(s.qty_all, GREATEST(s.qty_all - p.diff - SUM(s.qty_all) OVER (ORDER BY s.stock_id), 0))) AS q
+		FROM (SELECT *, COALESCE(qty_count_2, qty_count_1, qty) - qty AS diff FROM invent_pos
+			WHERE inv_pos_id = p_inv_pos_id AND del_tu <> 'Y' AND state <> 'CONFIRMED') p
+		JOIN stock s ON s.item_id = p.item_id LEFT JOIN transport_unit t ON t.tu_id = s.tu_id
+		WHERE s.stock_id = p.stock_id OR p.inv_type = 'STOCK' AND (p.loc_id IS NULL OR t.loc_id = p.loc_id)) c
+		ON c.stock_id = s.stock_id
+	SET s.qty_all = s.qty_all + c.q, s.upddate = NOW(), s.upduser = p_user_confirm WHERE c.q <> 0;
+	UPDATE invent_pos SET state = 'CONFIRMED', user_confirm = p_user_confirm, date_confirm = NOW()
+	WHERE inv_pos_id = p_inv_pos_id AND state <> 'CONFIRMED';
 END //
 
 DELIMITER ;

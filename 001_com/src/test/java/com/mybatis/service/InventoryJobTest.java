@@ -83,15 +83,23 @@ public class InventoryJobTest {
 	public void locationIsCountedByStockOrByUnit() {
 		String hall = loc(null, "N"), bin = loc(hall, "N");
 		int a = item(), b = item(), byStock = inventory(), byUnit = inventory();
-		stock(unit(bin), a, null, 3, 0);
-		stock(unit(bin), a, null, 2, 0);
+		int first = stock(unit(bin), a, null, 3, 0), second = stock(unit(bin), a, null, 2, 0);
+		int elsewhere = stock(unit(hall), a, null, 7, 0);
 		stock(unit(bin), b, null, 1, 0);
 		InventLocService locs = new InventLocService(InventLoc.class);
 		assertTrue(locs.addNewILoc(map("p_inv_id", byStock, "p_loc_id", bin), 0).isOk());
 		assertTrue(locs.addNewILoc(map("p_inv_id", byUnit, "p_loc_id", bin), 2).isOk());
 		assertEquals(2L, TestDb.value("SELECT COUNT(*) FROM invent_pos WHERE inv_id = ?", byStock));
 		assertEquals(3L, TestDb.value("SELECT COUNT(*) FROM invent_pos WHERE inv_id = ?", byUnit));
-		assertEquals(2, positions.get(position(byStock, null, a)).getTu_num());
+		int counted = position(byStock, null, a);
+		assertEquals(2, positions.get(counted).getTu_num());
+		// a shortfall of 4 is taken from the location's rows of the item in turn, none below zero
+		assertTrue(positions.updateQty(map("p_inv_pos_id", counted, "p_qty_count_1", 1)).isOk());
+		assertTrue(positions.confirmStock(map("p_inv_pos_id", counted, "p_user_confirm", "u1")).isOk());
+		StockService stocks = new StockService(Stock.class);
+		assertEquals(0, stocks.get(first).getQty_all(), 0);
+		assertEquals(1, stocks.get(second).getQty_all(), 0);
+		assertEquals(7, stocks.get(elsewhere).getQty_all(), 0);
 		InventLoc read = locs.get(bin);
 		assertEquals(hall, read.getParrent());
 		assertEquals("d" + hall + " / d" + bin, read.getHierarchy());

@@ -13,14 +13,14 @@ public class RolePermissionJobTest {
 	@Test
 	public void allowedComponentsAreCutAfterTheirType() {
 		String role = "R" + System.nanoTime();
-		for (String c : new String[] { "form.btn_save", "form.btn_delete", "menu_items" }) {
+		for (String c : new String[] { "form.btn_save", "form.btn_delete", "form.BTN_print", "menu_items" }) {
 			TestDb.exec("INSERT INTO role_component (role, component) VALUES (?, ?)", role, c);
 		}
 		Map<String, String> p = new HashMap<>();
 		p.put("p_role", role);
 		p.put("p_componentType", "btn_");
 		assertEquals("delete,save", loader.getAllowedComponentsForRole(p));
-		assertEquals(Arrays.asList("form.btn_delete", "form.btn_save", "menu_items"),
+		assertEquals(Arrays.asList("form.btn_delete", "form.BTN_print", "form.btn_save", "menu_items"),
 				new UserInformationService().getVisibleComponentsForSingleRole(role));
 	}
 

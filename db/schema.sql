@@ -2,7 +2,7 @@
 --   mariadb -uroot -e 'DROP DATABASE IF EXISTS erp; CREATE DATABASE erp' && mariadb -uroot erp < db/schema.sql
 -- Columns carry the names of the beans' fields, so rows map onto beans by name.
 
--- ===== A. items, and the tables that many jobs share =====
+-- ===== items, and the tables that many jobs share =====
 
 CREATE TABLE item (
 	item_id INT AUTO_INCREMENT PRIMARY KEY,
@@ -332,7 +332,7 @@ END //
 
 DELIMITER ;
 
--- ===== B. packs, barcodes, EANs, base quantities, item groups =====
+-- ===== packs, barcodes, EANs, base quantities, item groups =====
 
 -- An EAN code of an item's pack.
 CREATE TABLE item_ean (
@@ -373,7 +373,7 @@ END //
 
 DELIMITER ;
 
--- ===== C1. locations =====
+-- ===== locations =====
 
 -- What a location takes: one item group (with its subgroups), the size class and how many items it may mix.
 CREATE TABLE loc_item (
@@ -389,7 +389,7 @@ CREATE TABLE loc_item (
 	FOREIGN KEY (igr_id) REFERENCES item_group (igr_id) ON DELETE CASCADE
 );
 
--- ===== C2. transport units and stock =====
+-- ===== transport units and stock =====
 
 -- What a unit held when it was removed as lost: a row per stock row (one row for an empty unit).
 CREATE TABLE tu_hist (
@@ -483,7 +483,7 @@ END //
 
 DELIMITER ;
 
--- ===== D1. inbound orders, clients and parties =====
+-- ===== inbound orders, clients and parties =====
 
 -- Closed inbound orders and their lines, column for column as the live tables.
 CREATE TABLE order_hist LIKE orders;
@@ -527,7 +527,7 @@ END //
 
 DELIMITER ;
 
--- ===== D2. receiving and transports =====
+-- ===== receiving and transports =====
 
 -- A quantity of an inbound order line received onto a transport unit.
 CREATE TABLE receiving (
@@ -594,7 +594,7 @@ END //
 
 DELIMITER ;
 
--- ===== E1. outbound orders and reservations =====
+-- ===== outbound orders and reservations =====
 
 -- Closed outbound orders, their lines and their reservations, as they stood when the order was closed.
 CREATE TABLE order_out_hist LIKE orders_out;
@@ -713,7 +713,7 @@ END //
 
 DELIMITER ;
 
--- ===== E2. loading and merging orders =====
+-- ===== loading and merging orders =====
 
 DELIMITER //
 
@@ -763,7 +763,7 @@ END //
 
 DELIMITER ;
 
--- ===== F1. picking lists =====
+-- ===== picking lists =====
 
 CREATE TABLE pick_list (
 	pl_id INT AUTO_INCREMENT PRIMARY KEY,
@@ -820,7 +820,7 @@ END //
 
 DELIMITER ;
 
--- ===== F2. inventory =====
+-- ===== inventory =====
 
 -- An inventory session; a closed one (state 'CLOSED') is read as history.
 CREATE TABLE inventory (
@@ -887,7 +887,7 @@ END //
 
 DELIMITER ;
 
--- ===== G1. gate planning and invoices =====
+-- ===== gate planning and invoices =====
 
 -- An order on a gate, with its slot on the timeline: order_type 'IN' is an order of orders, 'OUT' one of orders_out.
 CREATE TABLE gate_plan (
@@ -930,7 +930,7 @@ CREATE TABLE invoice_line (
 	FOREIGN KEY (invoice_id) REFERENCES invoice_header (invoice_id) ON DELETE CASCADE
 );
 
--- ===== G2. stock file and reports =====
+-- ===== stock file and reports =====
 
 -- The stock file of an item over a period: one row per document, in document order.
 CREATE TABLE store_file (
@@ -986,7 +986,7 @@ INSERT INTO report (rep_id, label, view_name, translation) VALUES
 	(4, 'Equipment sessions', 'TraceEquipment', 'rep_trace_equipment'),
 	(5, 'User operations', 'UsersOpSystem', 'rep_users_op_system');
 
--- ===== H. projects, tasks, activities, holidays, charts =====
+-- ===== projects, tasks, activities, holidays, charts =====
 
 CREATE TABLE project (
 	project_id INT AUTO_INCREMENT PRIMARY KEY,
@@ -1067,7 +1067,7 @@ END //
 DELIMITER ;
 
 
--- ===== I. lookups, role permissions, users =====
+-- ===== lookups, role permissions, users =====
 
 -- The fixed lookup lists, one row an entry: list_name names the list, value is stored, label is shown.
 CREATE TABLE lookup_list (

@@ -30,12 +30,13 @@ public class DefaultPropertiesLoaderService implements Serializable {
 			}	
 		} catch (PersistenceException e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			session.close();
 		}
 
-		// Drops only the final trailing comma. An empty result or a caught error yields an empty
-		// string.
+		// Drops only the final trailing comma. An empty result yields an empty string; a failed
+		// query is thrown on to the caller.
 		return result.toString().replaceFirst(".$","");
 	}
 	
@@ -48,11 +49,12 @@ public class DefaultPropertiesLoaderService implements Serializable {
 			results = session.selectList(query);
 		} catch (PersistenceException e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			session.close();
 		}
 
-		// Null, not an empty list, when the query fails.
+		// An empty list when there are no templates; a failed query is thrown on to the caller.
 		return results;
 	}
 }

@@ -23,10 +23,9 @@ public class ReportsService implements Serializable {
 	private static final long serialVersionUID = 6148685955548342867L;
 	private String viewName;
 	/**
-	 * Transient, so the logger is not serialized, and its initializer does not run again on
-	 * deserialization.
+	 * Static, so the logger is not serialized and is still there after deserialization.
 	 */
-	private transient Logger logger = Logger.getLogger(ReportsService.class);
+	private static Logger logger = Logger.getLogger(ReportsService.class);
 
 	public ReportsService(String viewName){
 		this.viewName = viewName;

@@ -37,32 +37,32 @@ public class StoreFileService {
 		return result;
 	}
 	
-  public int getNr(){
+  public int getNr() throws PersistenceException {
+	  final SqlSession session = MyBatisUtil.getupdateSession();
 	  try{
-			final SqlSession session = MyBatisUtil.getupdateSession();
-			
 			String   query = "com.mybatis.mappers.StoreFileMapper.getStoreFileNr";
 			// A null result fails on unboxing, and the catch turns that into 0.
 			final int list = (Integer)session.selectOne(query);		
-			session.close();
 			return list;
 		}
-		catch (Exception e) {
-			// Any exception yields 0, so callers cannot tell a failure from a count of zero.
+		catch (NullPointerException e) {
+			// Only a null count yields 0; a database failure reaches the caller as PersistenceException.
 			return 0;
+		}
+		finally {
+			session.close();
 		}
 	}
  
-  public List<StoreFile> getStoreFileData(){
+  public List<StoreFile> getStoreFileData() throws PersistenceException {
+	  final SqlSession session = MyBatisUtil.getupdateSession();
 	  try {
-			final SqlSession session = MyBatisUtil.getupdateSession();
 			String query = "com.mybatis.mappers.StoreFileMapper.getStoreFileData";
 			List<StoreFile> list = session.<StoreFile>selectList(query);		
-			session.close();
+			// An empty list when the query finds no rows; a database failure reaches the caller.
 			return list;
-		} catch (Exception e) {
-			// Returns null on any exception, and an empty list when the query finds no rows.
-			return null;
+		} finally {
+			session.close();
 		}
 	}
   

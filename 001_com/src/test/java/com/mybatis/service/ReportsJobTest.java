@@ -13,6 +13,10 @@ import com.velmeno.beans.ReportsDetails;
 import com.velmeno.beans.TraceEquipment;
 import com.velmeno.beans.UsersOpSystem;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -103,5 +107,16 @@ public class ReportsJobTest {
 				assertEquals(view, rows, service.getRowCount(map));
 			}
 		}
+	}
+
+	@Test
+	public void aRestoredServiceStillReads() throws Exception {
+		makeRows();
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+			out.writeObject(new ReportsService("ItemNotAtLoc"));
+		}
+		ReportsService restored = (ReportsService) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+		assertTrue(restored.getAll(null).stream().anyMatch(r -> key.equals(r.getReportRowKey())));
 	}
 }

@@ -1,6 +1,7 @@
 package com.mybatis.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.velmeno.beans.Orders;
@@ -11,6 +12,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.ibatis.datasource.pooled.PoolState;
+import org.apache.ibatis.datasource.pooled.PooledDataSource;
+import org.apache.ibatis.exceptions.PersistenceException;
 import org.junit.Test;
 
 public class StockFileJobTest {
@@ -60,5 +64,20 @@ public class StockFileJobTest {
 		assertTrue(service.clearStoreFileData().isOk());
 		assertEquals(0, service.getNr());
 		assertTrue(service.getStoreFileData().isEmpty());
+	}
+
+	@Test
+	public void failedReadsGiveBackTheirSessions() {
+		PoolState pool = ((PooledDataSource) MyBatisUtil.getSqlSessionFactory().getConfiguration().getEnvironment()
+				.getDataSource()).getPoolState();
+		int active = pool.getActiveConnectionCount();
+		TestDb.exec("RENAME TABLE store_file TO store_file_away");
+		try {
+			assertThrows(PersistenceException.class, service::getNr);
+			assertThrows(PersistenceException.class, service::getStoreFileData);
+			assertEquals(active, pool.getActiveConnectionCount());
+		} finally {
+			TestDb.exec("RENAME TABLE store_file_away TO store_file");
+		}
 	}
 }

@@ -29,7 +29,7 @@ public class ComboboxListService implements Serializable {
 			String query = "com.mybatis.mappers.ComboboxListMapper.getItemPackageParentList";
 
 			// The statement id is looked up by exact string at run time. A wrong id fails only
-			// when the method is called, and that failure is swallowed by the catch.
+			// when the method is called, and the catch throws that failure on to the caller.
 			List<ComboboxList> temp = session.selectList(query);
 
 			// Rows are copied into a new ArrayList because the public signature returns ArrayList,
@@ -41,7 +41,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			// close runs after the return value has been chosen. The list is already filled, so
 			// closing the session does not change it.
@@ -66,7 +66,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -89,7 +89,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -112,7 +112,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -135,7 +135,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -158,7 +158,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -181,7 +181,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -204,7 +204,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -227,7 +227,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -254,7 +254,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -281,7 +281,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -304,7 +304,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -327,7 +327,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -350,7 +350,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -373,7 +373,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -399,7 +399,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -422,7 +422,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -445,16 +445,15 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
 	}
 	
 	/**
-	 * Returns one title for colName. Null comes back when no row matches. It also comes back on
-	 * any failure, including more than one matching row, because selectOne throws in that case and
-	 * the catch returns the still-null result.
+	 * Returns one title for colName. Null comes back when no row matches. Any failure, including
+	 * more than one matching row, for which selectOne throws, is thrown on to the caller.
 	 */
 	public String getColumnTitle(String colName) throws PersistenceException {
 		SqlSession session = MyBatisUtil.getSqlSessionFactory().openSession();
@@ -467,7 +466,7 @@ public class ComboboxListService implements Serializable {
 			result = session.selectOne(query, colName);
 		} catch (Exception e) {
 			e.printStackTrace();
-			return result;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -497,7 +496,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -524,7 +523,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -547,7 +546,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -570,7 +569,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -597,7 +596,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -620,7 +619,7 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -643,15 +642,15 @@ public class ComboboxListService implements Serializable {
 			return clist;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return clist;
+			throw e;
 		} finally {
 			session.close();
 		}
 	}
 	
 	/**
-	 * Passes paramUserId as the only parameter. An unknown id simply yields an empty list, the
-	 * same result as a failed query.
+	 * Passes paramUserId as the only parameter. An unknown id simply yields an empty list; a
+	 * failed query throws.
 	 */
 	public ArrayList<ComboboxList> getUserRoles(String paramUserId) throws PersistenceException {
 		SqlSession session = MyBatisUtil.getSqlSessionFactory().openSession();
@@ -670,7 +669,7 @@ public class ComboboxListService implements Serializable {
 			return userRolesList;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return userRolesList;
+			throw e;
 		} finally {
 			session.close();
 		}
@@ -697,7 +696,7 @@ public class ComboboxListService implements Serializable {
 			return unsetUserRolesList;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return unsetUserRolesList;
+			throw e;
 		} finally {
 			session.close();
 		}

@@ -124,7 +124,7 @@ public class GatePlanService extends GenericService<GatePlan, Integer> implement
 	    try {
 		    String query = "com.mybatis.mappers.GatePlanMapper.isOrderSetOnTimeline";
 
-		    int count = (int)session.selectOne(query, order_id);
+		    int count = session.selectOne(query, order_id);
 		      
 	        results.sqlProcState(true, null);
 

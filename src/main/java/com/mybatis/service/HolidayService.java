@@ -23,17 +23,17 @@ public class HolidayService extends
 
 	public SQLResult createHoliday(Map<String, Object> paramMap)
 			throws PersistenceException {
-		return callProcedure("HolidayMapper", "createHoliday", (Map) paramMap);
+		return callProcedure("HolidayMapper", "createHoliday", paramMap);
 	}
 	
 	public SQLResult updateHoliday(Map<String, Object> paramMap)
 			throws PersistenceException {
-		return  callProcedure("HolidayMapper", "updateHoliday", (Map)paramMap);
+		return  callProcedure("HolidayMapper", "updateHoliday", paramMap);
 	}
 	
 	public SQLResult deleteHoliday(Map<String, Object> paramMap)
 			throws PersistenceException {
-		return callProcedure("HolidayMapper", "deleteHoliday", (Map)paramMap);
+		return callProcedure("HolidayMapper", "deleteHoliday", paramMap);
 	}
 
 }

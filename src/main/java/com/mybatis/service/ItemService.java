@@ -173,16 +173,16 @@ public class ItemService extends GenericService<Item, Integer>implements Seriali
 	public SQLResult getLocationIdByLocDesc(String paramLocDesc)throws PersistenceException{
 		// Opens a plain session from the factory. Nothing is committed because the statement only
 		// reads.
-		SqlSession session = (SqlSession) MyBatisUtil.getSqlSessionFactory().openSession();
+		SqlSession session = MyBatisUtil.getSqlSessionFactory().openSession();
 		SQLResult result = new SQLResult();
 		
 		try {
 			String query = "com.mybatis.mappers.ItemMapper.getLocIdByLocDesc";
 			// selectOne yields null when no row matches. For several rows it throws
 			// TooManyResultsException, a PersistenceException, which is recorded in the result.
-			String querryResult = (String) session.selectOne(query, paramLocDesc);
+			String queryResult = session.selectOne(query, paramLocDesc);
 			result.sqlProcState(true, null);
-			result.setSingleValue(querryResult);
+			result.setSingleValue(queryResult);
 
 		} catch (PersistenceException e) {
 			result.sqlProcState(false, e);

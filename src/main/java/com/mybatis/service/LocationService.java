@@ -120,11 +120,11 @@ public class LocationService extends GenericService<CLoc, String> implements Ser
 
 	public CLoc getUniqueLocation(Map<String, Object> paramMap) throws PersistenceException {
 		// Uses a plain session for a read, so there is no commit.
-		SqlSession session = (SqlSession) MyBatisUtil.getSqlSessionFactory().openSession();
+		SqlSession session = MyBatisUtil.getSqlSessionFactory().openSession();
 		CLoc obj = null;
 		try {
 			String query = "com.mybatis.mappers.LocationMapper.getUniqueLocation";
-			obj = (CLoc) session.selectOne(query, paramMap);
+			obj = session.selectOne(query, paramMap);
 		} finally {
 			// There is no catch, so a PersistenceException reaches the caller, including the one
 			// for several matching rows. The session is still closed.

@@ -103,8 +103,7 @@ public class MandantStockService extends GenericService<MandantStock, Integer>im
 		try {
 
 			String query = "com.mybatis.mappers.MandantStockMapper.getMandantStock";
-			Object t = session.selectOne(query, paramMap);
-			obj = (MandantStock)t;
+			obj = session.selectOne(query, paramMap);
 			
 		} finally {
 			// There is no catch, so errors propagate after the session closes, including

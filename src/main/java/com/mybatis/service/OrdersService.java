@@ -27,7 +27,7 @@ public class OrdersService extends GenericService<Orders, Integer> implements Se
 		try {
 			// This resolves to "com.mybatis.mappers.OrdersMapper.createOrders", which must match
 			// the mapper's namespace and id.
-			String query = new StringBuilder("com.mybatis.mappers.OrdersMapper" + "." + "createOrders").toString();
+			String query = "com.mybatis.mappers.OrdersMapper" + "." + "createOrders";
 			sqlSess.update(query, putList);
 
 			sqlSess.commit();
@@ -44,7 +44,7 @@ public class OrdersService extends GenericService<Orders, Integer> implements Se
 		SQLResult results = new SQLResult();
 		SqlSession sqlSess = MyBatisUtil.getupdateSession();
 		try {
-			String query = new StringBuilder("com.mybatis.mappers.OrdersMapper" + "." + "updateOrders").toString();
+			String query = "com.mybatis.mappers.OrdersMapper" + "." + "updateOrders";
 			sqlSess.update(query, putList);
 			sqlSess.commit();
 			results.sqlProcState(true, null);
@@ -60,7 +60,7 @@ public class OrdersService extends GenericService<Orders, Integer> implements Se
 		SQLResult results = new SQLResult();
 		SqlSession sqlSess = MyBatisUtil.getupdateSession();
 		try {
-			String query = new StringBuilder("com.mybatis.mappers.OrdersMapper" + "." + "deleteOrders").toString();
+			String query = "com.mybatis.mappers.OrdersMapper" + "." + "deleteOrders";
 			sqlSess.update(query, order_id);
 
 			sqlSess.commit();
@@ -77,7 +77,7 @@ public class OrdersService extends GenericService<Orders, Integer> implements Se
 		SQLResult results = new SQLResult();
 		SqlSession sqlSess = MyBatisUtil.getupdateSession();
 		try {
-			String query = new StringBuilder("com.mybatis.mappers.OrdersMapper" + "." + "forceCloseOrd").toString();
+			String query = "com.mybatis.mappers.OrdersMapper" + "." + "forceCloseOrd";
 			sqlSess.update(query, order_id);
 
 			sqlSess.commit();
@@ -94,7 +94,7 @@ public class OrdersService extends GenericService<Orders, Integer> implements Se
 		SQLResult results = new SQLResult();
 		SqlSession sqlSess = MyBatisUtil.getupdateSession();
 		try {
-			String query = new StringBuilder("com.mybatis.mappers.OrdersMapper" + "." + "unblockQtyRes").toString();
+			String query = "com.mybatis.mappers.OrdersMapper" + "." + "unblockQtyRes";
 			sqlSess.update(query, order_id);
 
 			sqlSess.commit();
@@ -116,7 +116,7 @@ public class OrdersService extends GenericService<Orders, Integer> implements Se
 		SqlSession sqlSess = MyBatisUtil.getSqlSessionFactory().openSession();
 		String temp = "";
 		try {
-			String query = new StringBuilder("com.mybatis.mappers.OrdersMapper" + "." + "getMdtCode").toString();
+			String query = "com.mybatis.mappers.OrdersMapper" + "." + "getMdtCode";
 			temp = sqlSess.selectOne(query, order_id);
 
 		} catch (PersistenceException e) {
@@ -136,7 +136,7 @@ public class OrdersService extends GenericService<Orders, Integer> implements Se
 		SqlSession sqlSess = MyBatisUtil.getupdateSession();
 
 		try {
-			String query = new StringBuilder("com.mybatis.mappers.OrdersMapper" + "." + "addNewMdt").toString();
+			String query = "com.mybatis.mappers.OrdersMapper" + "." + "addNewMdt";
 			sqlSess.insert(query, putList);
 			sqlSess.commit();
 			results.sqlProcState(true, null);

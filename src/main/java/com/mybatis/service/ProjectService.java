@@ -18,7 +18,7 @@ public class ProjectService extends GenericService<Project, Integer> implements
 	public SQLResult addProject(Map<String, Object> paramMap)
 			throws PersistenceException {
 		return callProcedure("ProjectMapper", "addProject",
-				(Map) paramMap);
+				paramMap);
 	}
 
 	public SQLResult updateProject(Map<String, Object> paramMap)
@@ -26,13 +26,13 @@ public class ProjectService extends GenericService<Project, Integer> implements
 		// The mapper id is "updProject", not the method name, so renaming either side alone breaks
 		// the call.
 		return callProcedure("ProjectMapper", "updProject",
-				(Map) paramMap);
+				paramMap);
 	}
 
 	public SQLResult deleteProject(Map<String, Object> paramMap)
 			throws PersistenceException {
 		// Likewise the id here is "delProject".
-		return callProcedure("ProjectMapper", "delProject", (Map) paramMap);
+		return callProcedure("ProjectMapper", "delProject", paramMap);
 	}
 
 }

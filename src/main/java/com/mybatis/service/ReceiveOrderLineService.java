@@ -39,7 +39,7 @@ public class ReceiveOrderLineService extends GenericService<ReceiveOrderLine, In
 			session.commit();
 			results.sqlProcState(true, null);
 		} catch(PersistenceException e) {	  
-			results.sqlProcState(false, e);;
+			results.sqlProcState(false, e);
 		}
 		finally {
 			session.close();
@@ -61,7 +61,7 @@ public class ReceiveOrderLineService extends GenericService<ReceiveOrderLine, In
 			results.sqlProcState(true, null);
 		}
 		catch(PersistenceException e){
-			results.sqlProcState(false, e);;
+			results.sqlProcState(false, e);
 		}
 		finally{
 			session.close();
@@ -87,15 +87,15 @@ public class ReceiveOrderLineService extends GenericService<ReceiveOrderLine, In
 	}
 	
 	/**
-	 * The cast needs a Double. A null result fails on unboxing, and any other numeric type fails
-	 * with ClassCastException.
+	 * The statement must give a Double. A null result fails on unboxing, and any other numeric type
+	 * fails with ClassCastException.
 	 */
 	public double getQtyReal(int olId){
 		double result=0;
 		final SqlSession session = MyBatisUtil.getupdateSession();		
 		try{
 			String query = "com.mybatis.mappers.ReceiveOrderLineMapper.getQtyReal";
-			result = (Double)session.selectOne(query,olId);
+			result = session.selectOne(query,olId);
 		}
 		finally{
 			session.close();
@@ -117,7 +117,7 @@ public class ReceiveOrderLineService extends GenericService<ReceiveOrderLine, In
 			session.commit();
 			results.sqlProcState(true, null);
 		} catch(PersistenceException e) {
-			results.sqlProcState(false, e);;
+			results.sqlProcState(false, e);
 		}
 		finally {
 			session.close();
@@ -136,7 +136,7 @@ public class ReceiveOrderLineService extends GenericService<ReceiveOrderLine, In
 			results.sqlProcState(true, null);
 
 		} catch(PersistenceException e) {
-			results.sqlProcState(false, e);;
+			results.sqlProcState(false, e);
 		}
 		finally {
 			session.close();

@@ -29,7 +29,7 @@ public class ResOnLocService extends GenericService<ResOnLoc, Integer> implement
 			
         results.sqlProcState(true, null);
 		} catch(PersistenceException e) {		  				
-			results.sqlProcState(false, e);;
+			results.sqlProcState(false, e);
 		}
 		finally {
 			session.close();			
@@ -43,13 +43,13 @@ public class ResOnLocService extends GenericService<ResOnLoc, Integer> implement
         try {
             String query = "com.mybatis.mappers.ResOnLocMapper.getRemainedQty";
             // The query must return a Double. A null result is passed to setSingleValue as null.
-            Double result = (Double)session.selectOne(query, parametersMap);
+            Double result = session.selectOne(query, parametersMap);
             // Commits after the select, so anything the statement writes is kept.
             session.commit();
             results.sqlProcState(true, null);
             results.setSingleValue(result);
         } catch(PersistenceException e) {
-        	results.sqlProcState(false, e);;
+        	results.sqlProcState(false, e);
         }
         finally {
             session.close();

@@ -31,7 +31,7 @@ public class ResTU4OUTService extends GenericService<ResTU4OUT, Integer> impleme
 			session.commit();
 			results.sqlProcState(true, null);
 		} catch(PersistenceException e) {	  			
-			results.sqlProcState(false, e);;
+			results.sqlProcState(false, e);
 		}
 		finally {
 			session.close();

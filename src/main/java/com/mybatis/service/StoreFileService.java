@@ -28,7 +28,7 @@ public class StoreFileService {
 		}
 		catch(PersistenceException e)
 		{	  			
-			result.sqlProcState(false, e);;
+			result.sqlProcState(false, e);
 		}
 		finally
 		{
@@ -42,8 +42,7 @@ public class StoreFileService {
 	  try{
 			String   query = "com.mybatis.mappers.StoreFileMapper.getStoreFileNr";
 			// A null result fails on unboxing, and the catch turns that into 0.
-			final int list = (Integer)session.selectOne(query);		
-			return list;
+			return session.selectOne(query);
 		}
 		catch (NullPointerException e) {
 			// Only a null count yields 0; a database failure reaches the caller as PersistenceException.
@@ -58,9 +57,8 @@ public class StoreFileService {
 	  final SqlSession session = MyBatisUtil.getupdateSession();
 	  try {
 			String query = "com.mybatis.mappers.StoreFileMapper.getStoreFileData";
-			List<StoreFile> list = session.<StoreFile>selectList(query);		
 			// An empty list when the query finds no rows; a database failure reaches the caller.
-			return list;
+			return session.selectList(query);
 		} finally {
 			session.close();
 		}
@@ -79,7 +77,7 @@ public class StoreFileService {
 	    }
 	    catch(PersistenceException e)
 	    {               
-	    	result.sqlProcState(false, e);;
+	    	result.sqlProcState(false, e);
 	    }
 	    finally
 	    {

@@ -24,33 +24,33 @@ public class TaskService extends GenericService<Task, Integer> implements
 	public SQLResult createNewTask(Map<String, Object> paramMap)
 			throws PersistenceException {
 		return callProcedure("TaskMapper", "AddNewTask",
-				(Map) paramMap);
+				paramMap);
 	}
 
 	public SQLResult updateTask(Map<String, Object> paramMap)
 			throws PersistenceException {
-		return callProcedure("TaskMapper", "UpdateTask", (Map) paramMap);
+		return callProcedure("TaskMapper", "UpdateTask", paramMap);
 	}
 
 	public SQLResult updateStatusTask(Map<String, Object> paramMap)
 			throws PersistenceException {
-		return  callProcedure("TaskMapper", "UpdateStatusTask", (Map) paramMap);
+		return  callProcedure("TaskMapper", "UpdateStatusTask", paramMap);
 	}
 	
 	public SQLResult deleteTask(Map<String, Object> paramMap)
 			throws PersistenceException {
-		return callProcedure("TaskMapper", "DeleteTask", (Map) paramMap);
+		return callProcedure("TaskMapper", "DeleteTask", paramMap);
 	}
 
 	public SQLResult closeTask(Map<String, Object> paramMap)
 			throws PersistenceException {
-		return callProcedure("TaskMapper", "CloseTask", (Map) paramMap);
+		return callProcedure("TaskMapper", "CloseTask", paramMap);
 	}
 
 	public SQLResult assignTask(Map<String, Object> paramMap)
 			throws PersistenceException {
 		return callProcedure("TaskMapper", "AssignTask",
-				(Map) paramMap);
+				paramMap);
 	}
 
 }

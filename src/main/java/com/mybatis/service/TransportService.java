@@ -32,7 +32,7 @@ public class TransportService extends GenericService<Transport, Integer> impleme
 			
         results.sqlProcState(true, null);
 		} catch(PersistenceException e) {		  			
-			results.sqlProcState(false, e);;
+			results.sqlProcState(false, e);
 		}
 		finally {
 			session.close();			
@@ -55,7 +55,7 @@ public class TransportService extends GenericService<Transport, Integer> impleme
         }
         catch(PersistenceException e)
         {                 
-        	results.sqlProcState(false, e);;
+        	results.sqlProcState(false, e);
         }
         finally
         {

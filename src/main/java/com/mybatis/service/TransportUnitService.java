@@ -32,7 +32,7 @@ public class TransportUnitService extends GenericService<TransportUnit, String> 
 		final SqlSession session = MyBatisUtil.getupdateSession();	
 		try{
 			String query = "com.mybatis.mappers.TransportUnitMapper.getNumberOfItems";
-			result= (Integer)session.selectOne(query, tu_id);
+			result= session.selectOne(query, tu_id);
 		}
 		catch(PersistenceException e){
 			return result;
@@ -100,7 +100,7 @@ public class TransportUnitService extends GenericService<TransportUnit, String> 
 			results.sqlProcState(true, null);
 		}
 		catch(PersistenceException e){	   			
-			results.sqlProcState(false, e);;
+			results.sqlProcState(false, e);
 		}
 		finally{
 			session.close();			
@@ -144,7 +144,7 @@ public class TransportUnitService extends GenericService<TransportUnit, String> 
 			results.sqlProcState(true, null);
 		}
 		catch(PersistenceException e){	
-			results.sqlProcState(false, e);;
+			results.sqlProcState(false, e);
 		}
 		finally	{
 			session.close();			

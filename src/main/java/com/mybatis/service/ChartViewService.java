@@ -54,7 +54,7 @@ public class ChartViewService implements Serializable {
 
 		SqlSession session = MyBatisUtil.getSqlSessionFactory().openSession(ExecutorType.SIMPLE);
 
-		ArrayList<String> resultProjects = new ArrayList<String>();
+		ArrayList<String> resultHours = new ArrayList<String>();
 
 		try {
 			Map<String, Object> myParams = new HashMap<String, Object>();
@@ -68,13 +68,13 @@ public class ChartViewService implements Serializable {
 			String[] myResults = result.split("#");
 			
 			for (String x : myResults) {
-				resultProjects.add(x);
+				resultHours.add(x);
 			}
 			
-			return resultProjects;
+			return resultHours;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return resultProjects;
+			return resultHours;
 		} finally {
 			session.close();
 		}

@@ -121,17 +121,17 @@ public class LocationService extends GenericService<CLoc, String> implements Ser
 	public CLoc getUniqueLocation(Map<String, Object> paramMap) throws PersistenceException {
 		// Uses a plain session for a read, so there is no commit.
 		SqlSession session = MyBatisUtil.getSqlSessionFactory().openSession();
-		CLoc obj = null;
+		CLoc location = null;
 		try {
 			String query = "com.mybatis.mappers.LocationMapper.getUniqueLocation";
-			obj = session.selectOne(query, paramMap);
+			location = session.selectOne(query, paramMap);
 		} finally {
 			// There is no catch, so a PersistenceException reaches the caller, including the one
 			// for several matching rows. The session is still closed.
 			session.close();
 		}
 		// Null when no location matches.
-		return obj;
+		return location;
 	}
 
 }

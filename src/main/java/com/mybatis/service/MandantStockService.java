@@ -98,12 +98,12 @@ public class MandantStockService extends GenericService<MandantStock, Integer>im
 	 */
 	public MandantStock get(HashMap<?, ?> paramMap) throws PersistenceException {
 		SqlSession session =  MyBatisUtil.getupdateSession();
-		MandantStock obj = null;
+		MandantStock mandantStock = null;
 		
 		try {
 
 			String query = "com.mybatis.mappers.MandantStockMapper.getMandantStock";
-			obj = session.selectOne(query, paramMap);
+			mandantStock = session.selectOne(query, paramMap);
 			
 		} finally {
 			// There is no catch, so errors propagate after the session closes, including
@@ -111,7 +111,7 @@ public class MandantStockService extends GenericService<MandantStock, Integer>im
 			session.close();
 		}
 		
-		return obj;
+		return mandantStock;
 	}
 	
 	

@@ -16,22 +16,22 @@ public class OrderLineOutService extends GenericService<OrderLineOut, Integer> i
 
 	private static final long serialVersionUID = -4606531229397041740L;
 
-	public OrderLineOutService(Class<OrderLineOut> entittyClass) {
-		super(entittyClass);
+	public OrderLineOutService(Class<OrderLineOut> entityClass) {
+		super(entityClass);
 	}
 
 	/**
 	 * Every Exception is caught and recorded in the returned SQLResult instead of being thrown.
 	 * The session is closed either way.
 	 */
-	public SQLResult createOL(Map<String, Object> putList) throws org.apache.ibatis.exceptions.PersistenceException {
+	public SQLResult createOL(Map<String, Object> paramMap) throws org.apache.ibatis.exceptions.PersistenceException {
 		SQLResult results = new SQLResult();
 		SqlSession sqlSess = MyBatisUtil.getupdateSession();
 		try {
 			// The statement id resolves to "com.mybatis.mappers.OrderLineOutMapper.createOL" and
 			// must match the mapper's namespace and id exactly.
 			String query = "com.mybatis.mappers.OrderLineOutMapper"+ "." + "createOL";
-			sqlSess.update(query, putList);
+			sqlSess.update(query, paramMap);
 			// Commit has to run before close in finally, or the update is not kept.
 			sqlSess.commit();
 			results.sqlProcState(true, null);
@@ -43,12 +43,12 @@ public class OrderLineOutService extends GenericService<OrderLineOut, Integer> i
 		return results;
 	}
 
-	public SQLResult updateOL(Map<String, Object> putList) throws org.apache.ibatis.exceptions.PersistenceException {
+	public SQLResult updateOL(Map<String, Object> paramMap) throws org.apache.ibatis.exceptions.PersistenceException {
 		SQLResult results = new SQLResult();
 		SqlSession sqlSess = MyBatisUtil.getupdateSession();
 		try {
 			String query = "com.mybatis.mappers.OrderLineOutMapper"+ "." + "updateOL";
-			sqlSess.update(query, putList);
+			sqlSess.update(query, paramMap);
 			sqlSess.commit();
 			results.sqlProcState(true, null);
 		} catch (Exception e) {
@@ -59,12 +59,12 @@ public class OrderLineOutService extends GenericService<OrderLineOut, Integer> i
 		return results;
 	}
 	
-	public SQLResult createLocRes(Map<String, Object> putList) throws org.apache.ibatis.exceptions.PersistenceException {
+	public SQLResult createLocRes(Map<String, Object> paramMap) throws org.apache.ibatis.exceptions.PersistenceException {
 		SQLResult results = new SQLResult();
 		SqlSession sqlSess = MyBatisUtil.getupdateSession();
 		try {
 			String query = "com.mybatis.mappers.OrderLineOutMapper"+ "." + "createReservation";
-			sqlSess.update(query, putList);
+			sqlSess.update(query, paramMap);
 			sqlSess.commit();
 			results.sqlProcState(true, null);
 		} catch (Exception e) {
@@ -99,12 +99,12 @@ public class OrderLineOutService extends GenericService<OrderLineOut, Integer> i
 	 * This is a read with a plain session and no commit. It returns null when no row matches. If
 	 * more than one row matches, selectOne throws, and nothing here catches it.
 	 */
-	public OrderLineOut getUniqueOrderLineOut (Map<String, Object> paramPutList) throws org.apache.ibatis.exceptions.PersistenceException {
+	public OrderLineOut getUniqueOrderLineOut (Map<String, Object> paramMap) throws org.apache.ibatis.exceptions.PersistenceException {
 		SqlSession sqlSess = MyBatisUtil.getSqlSessionFactory().openSession();
 		OrderLineOut vo = null;
 		try {
 			String query = "com.mybatis.mappers.OrderLineOutMapper"+ "." + "getUniqueOrderLineOut";
-			vo = sqlSess.selectOne(query, paramPutList);
+			vo = sqlSess.selectOne(query, paramMap);
 		} finally {
 			sqlSess.close();
 		}

@@ -23,12 +23,12 @@ public class OrderLineService extends GenericService<OrderLine, Integer> impleme
 	 * Any Exception, including one from commit, ends up in the returned SQLResult instead of
 	 * propagating.
 	 */
-	public SQLResult createOL(Map<String, Object> putList) throws org.apache.ibatis.exceptions.PersistenceException {
+	public SQLResult createOL(Map<String, Object> paramMap) throws org.apache.ibatis.exceptions.PersistenceException {
 		SQLResult results = new SQLResult();
 		SqlSession sqlSess = MyBatisUtil.getupdateSession();
 		try {
 			String query = "com.mybatis.mappers.OrderLineMapper"+ "." + "createOL";
-			sqlSess.update(query, putList);
+			sqlSess.update(query, paramMap);
 			sqlSess.commit();
 			results.sqlProcState(true, null);
 		} catch (Exception e) {
@@ -39,12 +39,12 @@ public class OrderLineService extends GenericService<OrderLine, Integer> impleme
 		return results;
 	}
 
-	public SQLResult updateOL(Map<String, Object> putList) throws org.apache.ibatis.exceptions.PersistenceException {
+	public SQLResult updateOL(Map<String, Object> paramMap) throws org.apache.ibatis.exceptions.PersistenceException {
 		SQLResult results = new SQLResult();
 		SqlSession sqlSess = MyBatisUtil.getupdateSession();
 		try {
 			String query = "com.mybatis.mappers.OrderLineMapper"+ "." + "updateOL";
-			sqlSess.update(query, putList);
+			sqlSess.update(query, paramMap);
 			sqlSess.commit();
 			results.sqlProcState(true, null);
 		} catch (Exception e) {

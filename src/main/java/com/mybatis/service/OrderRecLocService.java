@@ -24,12 +24,12 @@ public class OrderRecLocService extends GenericService<OrderRecLoc, Integer> imp
 	 * Runs OrderRecLocMapper.updateTransportDest in its own committed session. Only
 	 * PersistenceException becomes a failed SQLResult; anything else propagates after close.
 	 */
-	public SQLResult adjustTransport(Map<String, Object> putList) throws org.apache.ibatis.exceptions.PersistenceException {
+	public SQLResult adjustTransport(Map<String, Object> paramMap) throws org.apache.ibatis.exceptions.PersistenceException {
 		SQLResult results = new SQLResult();
 		SqlSession sqlSess = MyBatisUtil.getupdateSession();
 		try {
 			String query = "com.mybatis.mappers.OrderRecLocMapper"+ "." + "updateTransportDest";
-			sqlSess.update(query, putList);
+			sqlSess.update(query, paramMap);
 			sqlSess.commit();
 			results.sqlProcState(true, null);
 		} catch (org.apache.ibatis.exceptions.PersistenceException e) {

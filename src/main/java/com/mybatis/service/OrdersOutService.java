@@ -16,20 +16,20 @@ public class OrdersOutService extends GenericService<OrdersOut, Integer> impleme
 
 	private static final long serialVersionUID = -4872081655268482609L;
 
-	public OrdersOutService(Class<OrdersOut> entittyClass) {
-		super(entittyClass);
+	public OrdersOutService(Class<OrdersOut> entityClass) {
+		super(entityClass);
 	}
 
 	/**
 	 * Every Exception is caught, so nothing is thrown from here. Callers must check the returned
 	 * SQLResult.
 	 */
-	public SQLResult createOrdersOut(Map<String, Object> putList) throws org.apache.ibatis.exceptions.PersistenceException {
+	public SQLResult createOrdersOut(Map<String, Object> paramMap) throws org.apache.ibatis.exceptions.PersistenceException {
 		SQLResult results = new SQLResult();
 		SqlSession sqlSess = MyBatisUtil.getupdateSession();
 		try {
 			String query = "com.mybatis.mappers.OrdersOutMapper"+ "." + "createOrdersOut";
-			sqlSess.update(query, putList);
+			sqlSess.update(query, paramMap);
 			sqlSess.commit();
 			results.sqlProcState(true, null);
 		} catch (Exception e) {
@@ -40,12 +40,12 @@ public class OrdersOutService extends GenericService<OrdersOut, Integer> impleme
 		return results;
 	}
 	
-	public SQLResult updateOrdersOut(Map<String, Object> putList) throws org.apache.ibatis.exceptions.PersistenceException {
+	public SQLResult updateOrdersOut(Map<String, Object> paramMap) throws org.apache.ibatis.exceptions.PersistenceException {
 		SQLResult results = new SQLResult();
 		SqlSession sqlSess = MyBatisUtil.getupdateSession();
 		try {
 			String query = "com.mybatis.mappers.OrdersOutMapper"+ "." + "updateOrdersOut";
-			sqlSess.update(query, putList);
+			sqlSess.update(query, paramMap);
 			sqlSess.commit();
 			results.sqlProcState(true, null);
 		} catch (Exception e) {

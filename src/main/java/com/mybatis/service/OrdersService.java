@@ -21,14 +21,14 @@ public class OrdersService extends GenericService<Orders, Integer> implements Se
 		super(entityClass);
 	}
 
-	public SQLResult createOrders(Map<String, Object> putList) throws PersistenceException {
+	public SQLResult createOrders(Map<String, Object> paramMap) throws PersistenceException {
 		SQLResult results = new SQLResult();
 		SqlSession sqlSess = MyBatisUtil.getupdateSession();
 		try {
 			// This resolves to "com.mybatis.mappers.OrdersMapper.createOrders", which must match
 			// the mapper's namespace and id.
 			String query = "com.mybatis.mappers.OrdersMapper" + "." + "createOrders";
-			sqlSess.update(query, putList);
+			sqlSess.update(query, paramMap);
 
 			sqlSess.commit();
 			results.sqlProcState(true, null);
@@ -40,12 +40,12 @@ public class OrdersService extends GenericService<Orders, Integer> implements Se
 		return results;
 	}
 
-	public SQLResult updateOrders(Map<String, Object> putList) throws PersistenceException {
+	public SQLResult updateOrders(Map<String, Object> paramMap) throws PersistenceException {
 		SQLResult results = new SQLResult();
 		SqlSession sqlSess = MyBatisUtil.getupdateSession();
 		try {
 			String query = "com.mybatis.mappers.OrdersMapper" + "." + "updateOrders";
-			sqlSess.update(query, putList);
+			sqlSess.update(query, paramMap);
 			sqlSess.commit();
 			results.sqlProcState(true, null);
 		} catch (PersistenceException e) {
@@ -114,30 +114,30 @@ public class OrdersService extends GenericService<Orders, Integer> implements Se
 	 */
 	public String getMdtCode(int order_id) {
 		SqlSession sqlSess = MyBatisUtil.getSqlSessionFactory().openSession();
-		String temp = "";
+		String mdtCode = "";
 		try {
 			String query = "com.mybatis.mappers.OrdersMapper" + "." + "getMdtCode";
-			temp = sqlSess.selectOne(query, order_id);
+			mdtCode = sqlSess.selectOne(query, order_id);
 
 		} catch (PersistenceException e) {
 			e.printStackTrace();
 		} finally {
 			sqlSess.close();
 		}
-		return temp;
+		return mdtCode;
 	}
 
 	/**
 	 * Uses insert() rather than update(). Success or failure is reported through SQLResult in the
 	 * same way.
 	 */
-	public SQLResult addNewMdt(Map<String, Object> putList) throws PersistenceException {
+	public SQLResult addNewMdt(Map<String, Object> paramMap) throws PersistenceException {
 		SQLResult results = new SQLResult();
 		SqlSession sqlSess = MyBatisUtil.getupdateSession();
 
 		try {
 			String query = "com.mybatis.mappers.OrdersMapper" + "." + "addNewMdt";
-			sqlSess.insert(query, putList);
+			sqlSess.insert(query, paramMap);
 			sqlSess.commit();
 			results.sqlProcState(true, null);
 		} catch (PersistenceException e) {

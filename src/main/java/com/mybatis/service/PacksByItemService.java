@@ -16,12 +16,12 @@ public class PacksByItemService extends GenericService<PacksByItem, Integer> imp
 		super(entityClass);
 	}
 
-	public SQLResult createPacksByItem(Map<String, Object> putList) throws org.apache.ibatis.exceptions.PersistenceException {
+	public SQLResult createPacksByItem(Map<String, Object> paramMap) throws org.apache.ibatis.exceptions.PersistenceException {
 		SQLResult results = new SQLResult();
 		SqlSession sqlSess = MyBatisUtil.getupdateSession();
 		try {
 			String query = "com.mybatis.mappers.PacksByItemMapper"+ "." + "createPacksByItem";
-			sqlSess.update(query, putList);
+			sqlSess.update(query, paramMap);
 			sqlSess.commit();
 			results.sqlProcState(true, null);
 		} catch (org.apache.ibatis.exceptions.PersistenceException e) {
@@ -33,22 +33,22 @@ public class PacksByItemService extends GenericService<PacksByItem, Integer> imp
 	}
 	
 	/**
-	 * Returns the new pack id, read from putList under "p_new_pack_id" after commit. The mapped
+	 * Returns the new pack id, read from paramMap under "p_new_pack_id" after commit. The mapped
 	 * statement must write the id into that same map. If a PersistenceException occurs, the method
 	 * returns 0, since the SQLResult built here is not returned.
 	 */
-	public int createPacksByItemReturn(Map<String, Object> putList) throws org.apache.ibatis.exceptions.PersistenceException {
+	public int createPacksByItemReturn(Map<String, Object> paramMap) throws org.apache.ibatis.exceptions.PersistenceException {
 		SQLResult results = new SQLResult();
 		SqlSession sqlSess = MyBatisUtil.getupdateSession();
 		int result = 0;
 		
 		try {
 			String query = "com.mybatis.mappers.PacksByItemMapper"+ "." + "createPacksByItemReturn";
-			sqlSess.update(query, putList);
+			sqlSess.update(query, paramMap);
 			sqlSess.commit();
 			// If the key is missing, unboxing null throws NullPointerException. That is not caught
 			// here and propagates after close.
-			result = (Integer) putList.get("p_new_pack_id");
+			result = (Integer) paramMap.get("p_new_pack_id");
 			results.sqlProcState(true, null);
 		} catch (org.apache.ibatis.exceptions.PersistenceException e) {
 			results.sqlProcState(false, e);
@@ -59,12 +59,12 @@ public class PacksByItemService extends GenericService<PacksByItem, Integer> imp
 	}
 	
 	
-	public SQLResult updatePacksByItem(Map<String, Object> putList) throws org.apache.ibatis.exceptions.PersistenceException {
+	public SQLResult updatePacksByItem(Map<String, Object> paramMap) throws org.apache.ibatis.exceptions.PersistenceException {
 		SQLResult results = new SQLResult();
 		SqlSession sqlSess = MyBatisUtil.getupdateSession();
 		try {
 			String query = "com.mybatis.mappers.PacksByItemMapper"+ "." + "updatePacksByItem";
-			sqlSess.update(query, putList);
+			sqlSess.update(query, paramMap);
 			sqlSess.commit();
 			results.sqlProcState(true, null);
 		} catch (org.apache.ibatis.exceptions.PersistenceException e) {

@@ -24,20 +24,20 @@ public class PickListService extends GenericService<PickList, Integer> implement
 	 * All four public methods delegate to openSessionAndUpdate, always with the mapper name
 	 * "PickListMapper".
 	 */
-	public SQLResult pickingListsAddNew(Map<String, Object> putList) throws org.apache.ibatis.exceptions.PersistenceException {
-		return openSessionAndUpdate("PickListMapper",  "pickingListsAddNew", putList);
+	public SQLResult pickingListsAddNew(Map<String, Object> paramMap) throws org.apache.ibatis.exceptions.PersistenceException {
+		return openSessionAndUpdate("PickListMapper",  "pickingListsAddNew", paramMap);
 	}
 	
-	public SQLResult forceCloseSession(Map<String, Object> putList) throws org.apache.ibatis.exceptions.PersistenceException {
-		return openSessionAndUpdate("PickListMapper",  "forceCloseSession", putList);
+	public SQLResult forceCloseSession(Map<String, Object> paramMap) throws org.apache.ibatis.exceptions.PersistenceException {
+		return openSessionAndUpdate("PickListMapper",  "forceCloseSession", paramMap);
 	}
 	
-	public SQLResult forceClosePickList(Map<String, Object> putList) throws org.apache.ibatis.exceptions.PersistenceException {
-		return openSessionAndUpdate("PickListMapper",  "forceClosePickList", putList);
+	public SQLResult forceClosePickList(Map<String, Object> paramMap) throws org.apache.ibatis.exceptions.PersistenceException {
+		return openSessionAndUpdate("PickListMapper",  "forceClosePickList", paramMap);
 	}
 	
-	public SQLResult gentlyClosePickList(Map<String, Object> putList) throws org.apache.ibatis.exceptions.PersistenceException {
-		return openSessionAndUpdate("PickListMapper",  "gentlyClosePickList", putList);
+	public SQLResult gentlyClosePickList(Map<String, Object> paramMap) throws org.apache.ibatis.exceptions.PersistenceException {
+		return openSessionAndUpdate("PickListMapper",  "gentlyClosePickList", paramMap);
 	}
 	
 	/**
@@ -45,13 +45,13 @@ public class PickListService extends GenericService<PickList, Integer> implement
 	 * gives "com.mybatis.mappers.PickListMapper.forceCloseSession". Each call uses its own
 	 * committed session, and only PersistenceException becomes a failed SQLResult.
 	 */
-	private SQLResult openSessionAndUpdate(String mapperName, String functionName, Map<String, Object> putList) {
+	private SQLResult openSessionAndUpdate(String mapperName, String functionName, Map<String, Object> paramMap) {
 		SQLResult results = new SQLResult();
 		SqlSession sqlSess = MyBatisUtil.getupdateSession();
 		try {
 
 			String query = new StringBuilder("com.mybatis.mappers.").append(mapperName).append(".").append(functionName).toString();
-			sqlSess.update(query, putList);
+			sqlSess.update(query, paramMap);
 			sqlSess.commit();
 			results.sqlProcState(true, null);
 		} catch (org.apache.ibatis.exceptions.PersistenceException e) {

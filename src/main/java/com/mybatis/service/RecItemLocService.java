@@ -26,12 +26,12 @@ public class RecItemLocService extends GenericService<RecItemLoc, Integer> imple
 	 * Only PersistenceException becomes a failed SQLResult; other exceptions propagate after
 	 * close.
 	 */
-	public SQLResult updateTransportDest(Map<String, Object> paramPutList) throws org.apache.ibatis.exceptions.PersistenceException {
+	public SQLResult updateTransportDest(Map<String, Object> paramMap) throws org.apache.ibatis.exceptions.PersistenceException {
 		SQLResult results = new SQLResult();
 		SqlSession sqlSess = MyBatisUtil.getupdateSession();
 		try {
 			String query = "com.mybatis.mappers.RecItemLocMapper"+ "." + "updateTransportDest";
-			sqlSess.update(query, paramPutList);
+			sqlSess.update(query, paramMap);
 			sqlSess.commit();
 			results.sqlProcState(true, null);
 		} catch (org.apache.ibatis.exceptions.PersistenceException e) {
@@ -47,12 +47,12 @@ public class RecItemLocService extends GenericService<RecItemLoc, Integer> imple
 	 * requires selectList to return an ArrayList, and an exception from the query propagates after
 	 * close.
 	 */
-	public ArrayList<?> myGetAllTest(Map<String, Object> paramPutList, RowBounds rowBounds) throws org.apache.ibatis.exceptions.PersistenceException{
+	public ArrayList<?> myGetAllTest(Map<String, Object> paramMap, RowBounds rowBounds) throws org.apache.ibatis.exceptions.PersistenceException{
 		SqlSession sqlSess = MyBatisUtil.getSqlSessionFactory().openSession();
 		ArrayList<?> list = null;
 		try {
 			String query = "com.mybatis.mappers.RecItemLocMapper"+ "." + "myGetAllTest";
-			list = (ArrayList<?>) sqlSess.selectList(query,paramPutList,rowBounds);
+			list = (ArrayList<?>) sqlSess.selectList(query,paramMap,rowBounds);
 		}finally {
 			sqlSess.close();
 		}		

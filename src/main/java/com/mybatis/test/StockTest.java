@@ -15,8 +15,8 @@ public class StockTest {
 		MainStockService mainStockService =new MainStockService(MainStock.class);
 		// Depends on id 66647 existing in the connected database. A null result makes the debug
 		// line throw.
-		MainStock temp_MainStock =mainStockService.get(66647);
-		logger.debug(temp_MainStock.getDescription());
+		MainStock mainStock =mainStockService.get(66647);
+		logger.debug(mainStock.getDescription());
 	}
 
 }

@@ -31,19 +31,19 @@ public class TestTheWater {
 	
 	
 	public void testNewMethod(){
-		ItemService iServ = new ItemService(Item.class);
+		ItemService itemService = new ItemService(Item.class);
 		
-		logger.debug(iServ.getLocationIdByLocDesc("Test Location"));
+		logger.debug(itemService.getLocationIdByLocDesc("Test Location"));
 		
 	}
 	
 	@Test
 	public void getReportsListTest(){
-		// ReportsService is built with a null type here. Every returned row is printed.
+		// ReportsService is built with no view name here. Every returned row is printed.
 		ArrayList<ReportsDetails> list = new ReportsService(null).getReportsDetails();
 		
-		for(ReportsDetails combo : list){
-			System.out.println(combo);
+		for(ReportsDetails details : list){
+			System.out.println(details);
 		}
 	}
 	

@@ -2,7 +2,7 @@
 --   mariadb -uroot -e 'DROP DATABASE IF EXISTS erp; CREATE DATABASE erp' && mariadb -uroot erp < db/schema.sql
 -- Columns carry the names of the beans' fields, so rows map onto beans by name.
 
--- ===== items, and the tables that many jobs share =====
+-- ===== items, and the tables that many services share =====
 
 CREATE TABLE item (
 	item_id INT AUTO_INCREMENT PRIMARY KEY,
@@ -514,7 +514,7 @@ CREATE TABLE order_import (
 
 DELIMITER //
 
--- Plainest reading: the order and its lines move to history as CLOSED, whatever the lines' state.
+-- The order and its lines move to history as CLOSED, whatever the lines' state.
 CREATE PROCEDURE forceCloseOrd(IN p_order_id INT)
 BEGIN
 	UPDATE orders o LEFT JOIN order_line l ON l.order_id = o.order_id
@@ -584,7 +584,7 @@ BEGIN
 	DELETE FROM transport WHERE tu_id = p_tu_id AND trs_state = 'DONE';
 END //
 
--- Plainest reading: the unit's open transport goes to history as CANCELLED; the unit stays where it is.
+-- The unit's open transport goes to history as CANCELLED; the unit stays where it is.
 CREATE PROCEDURE cancelTransport(IN p_tu_id VARCHAR(30))
 BEGIN
 	UPDATE transport SET trs_state = 'CANCELLED', upddate = NOW() WHERE tu_id = p_tu_id AND trs_state = 'OPEN';
@@ -678,13 +678,13 @@ BEGIN
 	DELETE FROM res_tu4out WHERE order_id = p_order_id AND tu_id = COALESCE(p_tu_id, tu_id) AND qty_all = 0;
 END //
 
--- Plainest reading: cancelling the reservation of an order gives back all it holds reserved, as unreserve does.
+-- Cancelling the reservation of an order gives back all it holds reserved, as unreserve does.
 CREATE PROCEDURE cancelReservation(IN p_order_id INT)
 BEGIN
 	CALL unreserve(p_order_id, NULL);
 END //
 
--- Plainest reading: unblocking the reserved quantity of an order frees all it holds reserved, as unreserve does.
+-- Unblocking the reserved quantity of an order frees all it holds reserved, as unreserve does.
 CREATE PROCEDURE unblockQtyRes(IN p_order_id INT)
 BEGIN
 	CALL unreserve(p_order_id, NULL);

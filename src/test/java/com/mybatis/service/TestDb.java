@@ -9,8 +9,8 @@ import java.sql.Statement;
 import org.apache.ibatis.datasource.pooled.PooledDataSource;
 
 /**
- * Plain SQL for tests: rows that a test needs and no service of its job writes, and reads of what a
- * job left behind. Runs on the program's own data source.
+ * Plain SQL for tests: rows that a test needs and no service under test writes, and reads of what a
+ * service left behind. Runs on the program's own data source.
  */
 public final class TestDb {
 
